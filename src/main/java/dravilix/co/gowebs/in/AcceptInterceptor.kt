@@ -1,0 +1,31 @@
+package dravilix.co.gowebs.`in`
+
+import java.io.IOException
+import java.net.SocketException
+import java.net.SocketTimeoutException
+import okhttp3.Interceptor
+import okhttp3.Request
+import okhttp3.Response
+
+/**
+ * Adds only an Accept JSON header, replacing any existing value, for the client built by
+ * createOtpAPI.
+ */
+class AcceptInterceptor : Interceptor {
+    @Throws(IOException::class)
+    override fun intercept(chain: Interceptor.Chain): Response {
+        var builders: Request = chain.request()
+        try {
+            builders = chain.request().newBuilder()
+                //for hadder data
+                .header("Accept", "application/json")
+                .build()
+        } catch (exception: Exception) {
+            if (exception !is SocketTimeoutException && exception !is SocketException && exception !is IOException) {
+                exception.stackTrace
+            }
+        }
+        // If building the new request threw, the original request is sent unchanged.
+        return chain.proceed(builders)
+    }
+}
