@@ -3,7 +3,7 @@ package dravilix.co.gowebs.`in`
 import dravilix.co.gowebs.`in`.Utils.NetworkCheck
 import dravilix.co.gowebs.`in`.Utils.SharedPreferenceManager
 
-import org.koin.dsl.module.module
+import org.koin.dsl.module
 import org.koin.experimental.builder.single
 
 /**

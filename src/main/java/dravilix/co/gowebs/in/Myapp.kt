@@ -4,7 +4,8 @@ import android.app.Application
 
 import com.onesignal.OneSignal
 
-import org.koin.android.ext.android.startKoin
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.context.startKoin
 
 class Myapp : Application() {
     var myApp: Myapp? = null
@@ -15,7 +16,7 @@ class Myapp : Application() {
         myApp = this
         val modulelist = appModules
         // Koin must start before any component requests SharedPreferenceManager or NetworkCheck.
-        startKoin(this, modulelist)
+        startKoin { androidContext(this@Myapp); modules(modulelist) }
 
         // Verbose logging goes to logcat only; NONE suppresses on-screen alert dialogs.
         OneSignal.setLogLevel(OneSignal.LOG_LEVEL.VERBOSE, OneSignal.LOG_LEVEL.NONE)

@@ -44,7 +44,7 @@ interface RetrofitService {
          */
         fun create(context: Context, isheader: Boolean, token:String): ApiInterface{
             val interceptor = HttpLoggingInterceptor()
-            interceptor.level(HttpLoggingInterceptor.Level.BODY)
+            interceptor.level = HttpLoggingInterceptor.Level.BODY
             // keep the auth token out of the HTTP log
             interceptor.redactHeader("token")
             lateinit var builder: Retrofit.Builder
@@ -75,7 +75,7 @@ interface RetrofitService {
          */
         fun createOtpAPI(url: String): ApiInterface {
             val interceptor = HttpLoggingInterceptor()
-            interceptor.level(HttpLoggingInterceptor.Level.BODY)
+            interceptor.level = HttpLoggingInterceptor.Level.BODY
 
             val httpClient = OkHttpClient.Builder()
             httpClient.connectTimeout((30).toLong(), TimeUnit.SECONDS)

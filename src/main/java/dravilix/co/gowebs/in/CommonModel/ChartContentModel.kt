@@ -1,5 +1,7 @@
 package dravilix.co.gowebs.`in`.CommonModel
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Chart reply where each row holds one date range with a value per weekday.
  */
@@ -12,16 +14,16 @@ data class ChartContentModel(
     val status: Boolean
 ) {
     /**
-     * Field names match the JSON keys exactly, since they carry no annotations.
+     * The weekday fields name their capitalised JSON keys with SerializedName; date_range matches its key.
      */
     data class Data(
-        val Fri: String,
-        val Mon: String,
-        val Sat: String,
-        val Sun: String,
-        val Thu: String,
-        val Tue: String,
-        val Wed: String,
+        @SerializedName("Fri") val fri: String,
+        @SerializedName("Mon") val mon: String,
+        @SerializedName("Sat") val sat: String,
+        @SerializedName("Sun") val sun: String,
+        @SerializedName("Thu") val thu: String,
+        @SerializedName("Tue") val tue: String,
+        @SerializedName("Wed") val wed: String,
         val date_range: String
     )
 }

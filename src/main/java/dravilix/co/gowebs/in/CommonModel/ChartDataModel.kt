@@ -29,7 +29,7 @@ class ChartDataModel : Observable() {
 
     fun getChartData(context: Context, map: HashMap<String, String>, isHeader: Boolean, token: String, requestString: String, rlProgress: View) {
         rlProgress.setVisibility(View.VISIBLE)
-        val apiServices = RetrofitService.Factory_2.create(context, isHeader, token)
+        val apiServices = RetrofitService.Factory.create(context, isHeader, token)
         val call = apiServices.fetchChartData(map)
         call.enqueue(object : Callback<ChartContentModel> {
             override fun onResponse(call: Call<ChartContentModel>, response: Response<ChartContentModel>) {

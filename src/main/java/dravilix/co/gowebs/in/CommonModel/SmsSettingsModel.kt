@@ -1,8 +1,10 @@
 package dravilix.co.gowebs.`in`.CommonModel
 
+import com.google.gson.annotations.SerializedName
+
 /**
- * SMS and WhatsApp settings; property names must match the JSON keys, since no SerializedName is
- * given.
+ * SMS and WhatsApp settings; property names match the JSON keys, except sms and whatsApp, which
+ * name theirs with SerializedName.
  */
 data class SmsSettingsModel(
     val data: Data,
@@ -10,8 +12,8 @@ data class SmsSettingsModel(
     val status: Boolean
 ) {
     data class Data(
-        val SMS: SMS,
-        val WhatsApp: WhatsApp
+        @SerializedName("SMS") val sms: SMS,
+        @SerializedName("WhatsApp") val whatsApp: WhatsApp
     )
 
     data class SMS(

@@ -9,6 +9,8 @@ import dravilix.co.gowebs.`in`.CommonViews.BaseActivity
 import dravilix.co.gowebs.`in`.R
 import dravilix.co.gowebs.`in`.Utils.keys
 import kotlinx.android.synthetic.main.activity_contact_us.*
+import kotlinx.android.synthetic.main.dialog_popup.*
+import kotlinx.android.synthetic.main.toolbars.*
 
 import java.util.Observable
 import java.util.Observer
@@ -47,7 +49,7 @@ class ContactUs : BaseActivity(), View.OnClickListener, Observer {
         if (networkcheck.isNetworkAvailable()) {
             contactViewModel!!.contactUs(
                 preferenceManager,
-                this@ContactUs, true, getToken()!!, rl_progress_contact,
+                this@ContactUs, true, token!!, rl_progress_contact,
                 tv_popup_message,
                 cv_card_popup,
                 keys.req_contact_us
@@ -98,14 +100,14 @@ class ContactUs : BaseActivity(), View.OnClickListener, Observer {
      */
     override fun update(arg0: Observable?, arg1: Any?) {
 
-        when (contactViewModel!!.getRequestcode()) {
+        when (contactViewModel!!.requestcode) {
             keys.req_contact_us -> {
-                if (contactViewModel!!.getContactModel()!= null){
+                if (contactViewModel!!.contactModel!= null){
                     // An empty list leaves the fields and texts unchanged, so the click handlers
                     // keep their earlier values, null at first.
-                    if (!contactViewModel!!.getContactModel()!!.data.isEmpty()){
+                    if (!contactViewModel!!.contactModel!!.data.isEmpty()){
                         // Only the first contact entry is used.
-                        data = contactViewModel!!.getContactModel()?.data?.get(0)
+                        data = contactViewModel!!.contactModel?.data?.get(0)
                         number = data?.mobile
                         whatsapp = data?.whatsapp
                         email= data?.email

@@ -33,6 +33,8 @@ import dravilix.co.gowebs.`in`.Utils.Constants
 import dravilix.co.gowebs.`in`.Utils.keys
 
 import kotlinx.android.synthetic.main.activity_game_parts.*
+import kotlinx.android.synthetic.main.toolbars.*
+import kotlinx.android.synthetic.main.dialog_popup.*
 
 import java.text.SimpleDateFormat
 import java.util.ArrayList

@@ -12,6 +12,8 @@ import java.util.Observable
 import java.util.Observer
 
 import kotlinx.android.synthetic.main.activity_game_rate.*
+import kotlinx.android.synthetic.main.toolbars.*
+import kotlinx.android.synthetic.main.dialog_popup.*
 
 class GameRate : BaseActivity(), View.OnClickListener, Observer {
 

@@ -80,7 +80,7 @@ class ChangePassword : BaseActivity(), View.OnClickListener, Observer {
 
                         // The confirm value is sent as well, though it already equals the new
                         // password at this point.
-                        val params = java.util.HashMap<String?, String>()
+                        val params = java.util.HashMap<String, String>()
                         params[Constants.PARAM_OLD_PASSWORD] = old_password
                         params[Constants.PARAM_NEW_PASSWORD] = new_password
                         params[Constants.PARAM_CONFIRM_PASSWORD] = confirm_password

@@ -51,7 +51,7 @@ class SettingViewModel : Observable() {
         // A new ApiInterface is built for each call, using the given header flag and token.
         val apiservices: ApiInterface =
             RetrofitService
-                .Factory_2.create(context, isheader, token)
+                .Factory.create(context, isheader, token)
         val response: Call<LoginModel> = apiservices.updateProfile(map)
         response.enqueue(object : Callback<LoginModel> {
             override fun onResponse(
@@ -135,7 +135,7 @@ class SettingViewModel : Observable() {
         progress.visibility = View.VISIBLE
         val apiservices: ApiInterface =
             RetrofitService
-                .Factory_2.create(context, isheader, token)
+                .Factory.create(context, isheader, token)
         // The name, email and image parts are sent in this order as a multipart request.
         val response: Call<LoginModel> = apiservices.updateProfileImage(name, email, image)
         response.enqueue(object : Callback<LoginModel> {
@@ -211,7 +211,7 @@ class SettingViewModel : Observable() {
         progress.visibility = View.VISIBLE
         val apiservices: ApiInterface =
             RetrofitService
-                .Factory_2.create(context, isheader, token)
+                .Factory.create(context, isheader, token)
         val response: Call<LoginModel> = apiservices.changePassword(map)
         response.enqueue(object : Callback<LoginModel> {
             override fun onResponse(

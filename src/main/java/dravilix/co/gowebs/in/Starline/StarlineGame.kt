@@ -67,12 +67,12 @@ class StarlineGame : BaseActivity(), View.OnClickListener, Observer {
      * With no network nothing is fetched and the no-internet dialog is shown instead.
      */
     private fun starlineGameData() {
-        if (getNetworkcheck().isNetworkAvailable()) {
+        if (networkcheck.isNetworkAvailable()) {
             starlineGameViewModel!!.starLineGame(
-                getPreferenceManager(),
+                preferenceManager,
                 this,
                 true,
-                getToken()!!,
+                token!!,
                 findViewById(R.id.rl_progress_star),
                 findViewById(R.id.tv_popup_message),
                 findViewById(R.id.cv_card_popup),

@@ -69,7 +69,7 @@ class TransactionDetailViewModel : Observable() {
         // change these views directly.
         rl_progress.visibility = View.VISIBLE
         val apiServices: ApiInterface =
-            RetrofitService.Factory_2.create(context, isHeader, token)
+            RetrofitService.Factory.create(context, isHeader, token)
         val response = apiServices.transactionDetail()
         response.enqueue(object : Callback<TransactionDetailModel> {
 
@@ -130,7 +130,7 @@ class TransactionDetailViewModel : Observable() {
         requestString: String
     ) {
         var apiServices: ApiInterface =
-            RetrofitService.Factory_2.create(context, isHeader, token)
+            RetrofitService.Factory.create(context, isHeader, token)
         val response = apiServices.paymentSettings()
         response.enqueue(object : Callback<PaymentModel?> {
 
@@ -180,7 +180,7 @@ class TransactionDetailViewModel : Observable() {
         requestString: String
     ) {
         var apiServices: ApiInterface =
-            RetrofitService.Factory_2.create(context, isHeader, token)
+            RetrofitService.Factory.create(context, isHeader, token)
         val response = apiServices.fetchName(map)
         response.enqueue(object : Callback<GetUsername?> {
 
@@ -232,7 +232,7 @@ class TransactionDetailViewModel : Observable() {
     ) {
         rl_progress.visibility = View.VISIBLE
         val apiServices: ApiInterface =
-            RetrofitService.Factory_2.create(context, isHeader, token)
+            RetrofitService.Factory.create(context, isHeader, token)
         val response = apiServices.paytmToken(map)
         response.enqueue(object : Callback<PaytmDataModel?> {
 
@@ -294,7 +294,7 @@ class TransactionDetailViewModel : Observable() {
     ) {
         rl_progress.visibility = View.VISIBLE
         val apiServices: ApiInterface =
-            RetrofitService.Factory_2.create(context, isHeader, token)
+            RetrofitService.Factory.create(context, isHeader, token)
         val response = apiServices.Withdraw(map)
         response.enqueue(object : Callback<WithdrawMoneyModel?> {
             override fun onResponse(
@@ -353,7 +353,7 @@ class TransactionDetailViewModel : Observable() {
     ) {
         progress.visibility = View.VISIBLE
         val apiServices: ApiInterface =
-            RetrofitService.Factory_2.create(context, isheader, token)
+            RetrofitService.Factory.create(context, isheader, token)
         val response = apiServices.sendMoney(map)
         response.enqueue(object : Callback<WithdrawMoneyModel?> {
             override fun onResponse(
@@ -420,7 +420,7 @@ class TransactionDetailViewModel : Observable() {
     ) {
         progress.visibility = View.VISIBLE
         val apiServices: ApiInterface =
-            RetrofitService.Factory_2.create(context, isheader, token)
+            RetrofitService.Factory.create(context, isheader, token)
         val response = apiServices.addMoney(map)
         response.enqueue(object : Callback<AddOnlineModel?> {
             override fun onResponse(

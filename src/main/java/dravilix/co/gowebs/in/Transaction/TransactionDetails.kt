@@ -158,7 +158,7 @@ class TransactionDetails : BaseActivity(), View.OnClickListener, PaymentResultLi
                 this,
                 map,
                 true,
-                getToken()!!,
+                token!!,
                 keys.get_Uname
             )
         }
@@ -169,7 +169,7 @@ class TransactionDetails : BaseActivity(), View.OnClickListener, PaymentResultLi
             transactionDetailViewModel!!.getPaymentModes(
                 this,
                 true,
-                getToken()!!,
+                token!!,
                 keys.get_payment_mode
             )
         }
@@ -181,7 +181,7 @@ class TransactionDetails : BaseActivity(), View.OnClickListener, PaymentResultLi
                 preferenceManager,
                 this,
                 true,
-                getToken()!!,
+                token!!,
                 keys.req_transactionDetail,
                 findViewById(R.id.shimmer_view_container),
                 findViewById(R.id.tv_popup_message),
@@ -200,7 +200,7 @@ class TransactionDetails : BaseActivity(), View.OnClickListener, PaymentResultLi
                 this,
                 map,
                 true,
-                getToken()!!,
+                token!!,
                 findViewById(R.id.rl_progress),
                 findViewById(R.id.rl_dialog_popup),
                 keys.withdraw_money
@@ -280,7 +280,7 @@ class TransactionDetails : BaseActivity(), View.OnClickListener, PaymentResultLi
                             this,
                             hMap,
                             true,
-                            getToken()!!,
+                            token!!,
                             findViewById(R.id.rl_progress_send),
                             findViewById(R.id.rl_send_dialog_popup),
                             keys.req_send_money
@@ -500,7 +500,7 @@ class TransactionDetails : BaseActivity(), View.OnClickListener, PaymentResultLi
                                 this,
                                 hMap,
                                 true,
-                                getToken()!!,
+                                token!!,
                                 findViewById(R.id.rl_add_progress),
                                 findViewById(R.id.rl_dialog_popup),
                                 keys.req_add_bank
@@ -537,7 +537,7 @@ class TransactionDetails : BaseActivity(), View.OnClickListener, PaymentResultLi
                         this,
                         hashMap,
                         true,
-                        getToken()!!,
+                        token!!,
                         findViewById(R.id.rl_add_progress),
                         findViewById(R.id.tv_popup_message_detailed),
                         findViewById(R.id.cv_card_popup_detailed),

@@ -163,7 +163,7 @@ public final class ActivityBidHistoryBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.no_history;
+      id = R.id.noHistory;
       TextView noHistory = ViewBindings.findChildViewById(rootView, id);
       if (noHistory == null) {
         break missingId;

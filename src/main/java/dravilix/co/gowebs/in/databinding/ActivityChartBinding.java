@@ -63,7 +63,7 @@ public final class ActivityChartBinding implements ViewBinding {
   public final TextView textView8;
 
   @NonNull
-  public final ToolbarBinding toolbar;
+  public final ToolbarsBinding toolbar;
 
   private ActivityChartBinding(@NonNull RelativeLayout rootView,
       @NonNull RecyclerView chartRecyclerView, @NonNull LinearLayout linearLayout,
@@ -71,7 +71,7 @@ public final class ActivityChartBinding implements ViewBinding {
       @NonNull LoadingBoxBinding rlProgressChart, @NonNull TextView textView,
       @NonNull TextView textView2, @NonNull TextView textView3, @NonNull TextView textView4,
       @NonNull TextView textView5, @NonNull TextView textView6, @NonNull TextView textView7,
-      @NonNull TextView textView8, @NonNull ToolbarBinding toolbar) {
+      @NonNull TextView textView8, @NonNull ToolbarsBinding toolbar) {
     this.rootView = rootView;
     this.chartRecyclerView = chartRecyclerView;
     this.linearLayout = linearLayout;
@@ -199,9 +199,7 @@ public final class ActivityChartBinding implements ViewBinding {
       if (toolbar == null) {
         break missingId;
       }
-      // The toolbar here is bound with ToolbarBinding, unlike ToolbarsBinding on bid history and
-      // change password.
-      ToolbarBinding binding_toolbar = ToolbarBinding.bind(toolbar);
+      ToolbarsBinding binding_toolbar = ToolbarsBinding.bind(toolbar);
 
       // Requires a RelativeLayout root, or the cast throws ClassCastException.
       return new ActivityChartBinding((RelativeLayout) rootView, chartRecyclerView, linearLayout,

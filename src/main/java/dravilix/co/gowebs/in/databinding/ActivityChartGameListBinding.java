@@ -64,7 +64,7 @@ public final class ActivityChartGameListBinding implements ViewBinding {
     int id;
     // Each lookup sets id before the search, so a break reports exactly the first view not found.
     missingId: {
-      id = R.id.rvRecyclerview;
+      id = R.id.rv_recyclerview;
       RecyclerView rvRecyclerview = ViewBindings.findChildViewById(rootView, id);
       if (rvRecyclerview == null) {
         break missingId;

@@ -152,13 +152,13 @@ public final class ActivityContactUsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.llEmail;
+      id = R.id.ll_email;
       LinearLayout llEmail = ViewBindings.findChildViewById(rootView, id);
       if (llEmail == null) {
         break missingId;
       }
 
-      id = R.id.llMobile;
+      id = R.id.ll_mobile;
       LinearLayout llMobile = ViewBindings.findChildViewById(rootView, id);
       if (llMobile == null) {
         break missingId;
@@ -170,13 +170,13 @@ public final class ActivityContactUsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.llWhatsapp;
+      id = R.id.ll_whatsapp;
       LinearLayout llWhatsapp = ViewBindings.findChildViewById(rootView, id);
       if (llWhatsapp == null) {
         break missingId;
       }
 
-      id = R.id.no_internet_dialog_contactUs;
+      id = R.id.no_internet_dialog_contact_us;
       View noInternetDialogContactUs = ViewBindings.findChildViewById(rootView, id);
       if (noInternetDialogContactUs == null) {
         break missingId;
@@ -194,7 +194,7 @@ public final class ActivityContactUsBinding implements ViewBinding {
       // rlDialogPopup in this layout.
       DialogPopupBinding binding_rlDialogPopup = DialogPopupBinding.bind(rlDialogPopup);
 
-      id = R.id.rlProgressContact;
+      id = R.id.rl_progress_contact;
       View rlProgressContact = ViewBindings.findChildViewById(rootView, id);
       if (rlProgressContact == null) {
         break missingId;
@@ -216,7 +216,7 @@ public final class ActivityContactUsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tvEmailText;
+      id = R.id.tv_email_text;
       TextView tvEmailText = ViewBindings.findChildViewById(rootView, id);
       if (tvEmailText == null) {
         break missingId;
@@ -228,13 +228,13 @@ public final class ActivityContactUsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tvNumber;
+      id = R.id.tv_number;
       TextView tvNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvNumber == null) {
         break missingId;
       }
 
-      id = R.id.tvWhatsapp;
+      id = R.id.tv_whatsapp;
       TextView tvWhatsapp = ViewBindings.findChildViewById(rootView, id);
       if (tvWhatsapp == null) {
         break missingId;

@@ -97,7 +97,7 @@ public final class ActivityDetailsScreenBinding implements ViewBinding {
     // The id variable stays set to the view being sought, so the message after the block names the
     // failing one.
     missingId: {
-      id = R.id.rlDialogProfile;
+      id = R.id.rl_dialog_profile;
       View rlDialogProfile = ViewBindings.findChildViewById(rootView, id);
       if (rlDialogProfile == null) {
         break missingId;
@@ -113,43 +113,43 @@ public final class ActivityDetailsScreenBinding implements ViewBinding {
       }
       ToolbarsBinding binding_toolbar = ToolbarsBinding.bind(toolbar);
 
-      id = R.id.tvDoublePatti;
+      id = R.id.tv_double_patti;
       ImageView tvDoublePatti = ViewBindings.findChildViewById(rootView, id);
       if (tvDoublePatti == null) {
         break missingId;
       }
 
-      id = R.id.tvFullSangam;
+      id = R.id.tv_full_sangam;
       ImageView tvFullSangam = ViewBindings.findChildViewById(rootView, id);
       if (tvFullSangam == null) {
         break missingId;
       }
 
-      id = R.id.tvHalfSangam;
+      id = R.id.tv_half_sangam;
       ImageView tvHalfSangam = ViewBindings.findChildViewById(rootView, id);
       if (tvHalfSangam == null) {
         break missingId;
       }
 
-      id = R.id.tvJodiDigit;
+      id = R.id.tv_jodi_digit;
       ImageView tvJodiDigit = ViewBindings.findChildViewById(rootView, id);
       if (tvJodiDigit == null) {
         break missingId;
       }
 
-      id = R.id.tvSingleDigit;
+      id = R.id.tv_single_digit;
       ImageView tvSingleDigit = ViewBindings.findChildViewById(rootView, id);
       if (tvSingleDigit == null) {
         break missingId;
       }
 
-      id = R.id.tvSinglePatti;
+      id = R.id.tv_single_patti;
       ImageView tvSinglePatti = ViewBindings.findChildViewById(rootView, id);
       if (tvSinglePatti == null) {
         break missingId;
       }
 
-      id = R.id.tvTriplePatti;
+      id = R.id.tv_triple_patti;
       ImageView tvTriplePatti = ViewBindings.findChildViewById(rootView, id);
       if (tvTriplePatti == null) {
         break missingId;

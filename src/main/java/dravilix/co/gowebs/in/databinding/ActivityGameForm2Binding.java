@@ -253,7 +253,7 @@ public final class ActivityGameForm2Binding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.id.noInternetDialogGame;
+            id = R.id.no_internet_dialog_game;
             View noInternetDialogGame = ViewBindings.findChildViewById(rootView, id);
             if (noInternetDialogGame == null) {
                 break missingId;
@@ -268,7 +268,7 @@ public final class ActivityGameForm2Binding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.id.quick_fab;
+            id = R.id.quickFab;
             MovableFloatingActionButton quickFab = ViewBindings.findChildViewById(rootView, id);
             if (quickFab == null) {
                 break missingId;

@@ -36,7 +36,7 @@ public final class ActivityGamePartsBinding implements ViewBinding {
     public final LinearLayout llBtn;
 
     /**
-     * Bound from the include with id noInternetDialogGameParts, not the id the game form layout
+     * Bound from the include with id no_internet_dialog_game_parts, not the id the game form layout
      * uses.
      */
     @NonNull
@@ -142,16 +142,16 @@ public final class ActivityGamePartsBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.id.noInternetDialogGameParts;
+            id = R.id.no_internet_dialog_game_parts;
             View noInternetDialogGameParts = ViewBindings.findChildViewById(rootView, id);
             if (noInternetDialogGameParts == null) {
                 break missingId;
             }
-            // Runs before quick_fab_parts is checked, so a fault inside the include shows up
+            // Runs before quickFabParts is checked, so a fault inside the include shows up
             // first.
             NoInternetDialogBinding binding_noInternetDialogGameParts = NoInternetDialogBinding.bind(noInternetDialogGameParts);
 
-            id = R.id.quick_fab_parts;
+            id = R.id.quickFabParts;
             MovableFloatingActionButton quickFabParts = ViewBindings.findChildViewById(rootView, id);
             if (quickFabParts == null) {
                 break missingId;
@@ -184,7 +184,7 @@ public final class ActivityGamePartsBinding implements ViewBinding {
             }
             ToolbarsBinding binding_toolbar = ToolbarsBinding.bind(toolbar);
 
-            id = R.id.tv_pay;
+            id = R.id.tv_Pay;
             TextView tvPay = ViewBindings.findChildViewById(rootView, id);
             if (tvPay == null) {
                 break missingId;

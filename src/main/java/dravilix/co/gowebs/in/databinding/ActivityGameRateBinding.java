@@ -35,7 +35,7 @@ public final class ActivityGameRateBinding implements ViewBinding {
     public final LoadingBoxBinding rlProgressGame;
 
     /**
-     * The field name follows the layout id swipe_refreash as spelled. Renaming it needs the layout
+     * The field name follows the layout id swipeRefreash as spelled. Renaming it needs the layout
      * id changed as well.
      */
     @NonNull
@@ -92,7 +92,7 @@ public final class ActivityGameRateBinding implements ViewBinding {
         // A break from any check leaves id on the id that failed, and that id is read after the
         // block.
         missingId: {
-            id = R.id.noInternetDialogGameRate;
+            id = R.id.no_internet_dialog_game_rate;
             View noInternetDialogGameRate = ViewBindings.findChildViewById(rootView, id);
             if (noInternetDialogGameRate == null) {
                 break missingId;
@@ -119,7 +119,7 @@ public final class ActivityGameRateBinding implements ViewBinding {
             }
             LoadingBoxBinding binding_rlProgressGame = LoadingBoxBinding.bind(rlProgressGame);
 
-            id = R.id.swipe_refreash;
+            id = R.id.swipeRefreash;
             SwipeRefreshLayout swipeRefreash = ViewBindings.findChildViewById(rootView, id);
             if (swipeRefreash == null) {
                 break missingId;

@@ -113,9 +113,7 @@ public final class ActivityHowToPlayBinding implements ViewBinding {
       }
       DialogPopupBinding binding_rlDialogPopup = DialogPopupBinding.bind(rlDialogPopup);
 
-      // The id keeps its mixed case, so renaming it in the layout must match R.id.rl_progress_Play
-      // exactly.
-      id = R.id.rl_progress_Play;
+      id = R.id.rl_progress_play;
       View rlProgressPlay = ViewBindings.findChildViewById(rootView, id);
       if (rlProgressPlay == null) {
         break missingId;

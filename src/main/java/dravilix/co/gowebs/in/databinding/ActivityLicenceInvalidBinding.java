@@ -57,9 +57,9 @@ public final class ActivityLicenceInvalidBinding implements ViewBinding {
   public static ActivityLicenceInvalidBinding bind(@NonNull View rootView) {
     // Each lookup breaks out with the id of the first missing view.
     int id;
-    // With a single required view, any failure here reports contactus_btn.
+    // With a single required view, any failure here reports contactusBtn.
     missingId: {
-      id = R.id.contactus_btn;
+      id = R.id.contactusBtn;
       Button contactusBtn = ViewBindings.findChildViewById(rootView, id);
       if (contactusBtn == null) {
         break missingId;

@@ -109,15 +109,13 @@ public final class ActivityLoginScreenBinding implements ViewBinding {
     // Lookups run in field order. id always names the view being looked up, so the exception
     // reports the earliest missing one.
     missingId: {
-      // Ids here mix case, as in et_Password and tv_Login. They must match the layout names
-      // exactly.
-      id = R.id.et_Password;
+      id = R.id.et_password;
       EditText etPassword = ViewBindings.findChildViewById(rootView, id);
       if (etPassword == null) {
         break missingId;
       }
 
-      id = R.id.et_Phone;
+      id = R.id.et_phone;
       EditText etPhone = ViewBindings.findChildViewById(rootView, id);
       if (etPhone == null) {
         break missingId;
@@ -166,19 +164,19 @@ public final class ActivityLoginScreenBinding implements ViewBinding {
       }
       LoadingBoxBinding binding_rlProgress = LoadingBoxBinding.bind(rlProgress);
 
-      id = R.id.tv_Login;
+      id = R.id.tv_login;
       TextView tvLogin = ViewBindings.findChildViewById(rootView, id);
       if (tvLogin == null) {
         break missingId;
       }
 
-      id = R.id.tv_RegisterNow;
+      id = R.id.tv_register_now;
       TextView tvRegisterNow = ViewBindings.findChildViewById(rootView, id);
       if (tvRegisterNow == null) {
         break missingId;
       }
 
-      id = R.id.tv_Remind;
+      id = R.id.tv_remind;
       TextView tvRemind = ViewBindings.findChildViewById(rootView, id);
       if (tvRemind == null) {
         break missingId;

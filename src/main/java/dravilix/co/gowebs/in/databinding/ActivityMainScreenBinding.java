@@ -47,7 +47,7 @@ public final class ActivityMainScreenBinding implements ViewBinding {
   public final NoInternetDialogBinding noInternetDialogMain;
 
   /**
-   * This reuses the licence-invalid binding for an include. Its bind requires contactus_btn inside
+   * This reuses the licence-invalid binding for an include. Its bind requires contactusBtn inside
    * the included layout.
    */
   @NonNull
@@ -126,7 +126,7 @@ public final class ActivityMainScreenBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.drawerLayout;
+      id = R.id.drawer_layout;
       DrawerLayout drawerLayout = ViewBindings.findChildViewById(rootView, id);
       if (drawerLayout == null) {
         break missingId;
@@ -169,12 +169,12 @@ public final class ActivityMainScreenBinding implements ViewBinding {
       }
       NoInternetDialogBinding binding_noInternetDialogMain = NoInternetDialogBinding.bind(noInternetDialogMain);
 
-      id = R.id.no_licence;
+      id = R.id.noLicence;
       View noLicence = ViewBindings.findChildViewById(rootView, id);
       if (noLicence == null) {
         break missingId;
       }
-      // Fails here if the included layout lacks contactus_btn, even when every id in this layout
+      // Fails here if the included layout lacks contactusBtn, even when every id in this layout
       // is present.
       ActivityLicenceInvalidBinding binding_noLicence = ActivityLicenceInvalidBinding.bind(noLicence);
 

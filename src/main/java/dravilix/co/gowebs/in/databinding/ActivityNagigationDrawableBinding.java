@@ -163,7 +163,7 @@ public final class ActivityNagigationDrawableBinding implements ViewBinding {
     // The first missing view breaks out of the block; its id is reported below.
     int id;
     missingId: {
-      id = R.id.close_drawer;
+      id = R.id.closeDrawer;
       ImageView closeDrawer = ViewBindings.findChildViewById(rootView, id);
       if (closeDrawer == null) {
         break missingId;
@@ -187,7 +187,7 @@ public final class ActivityNagigationDrawableBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.mpin_switch;
+      id = R.id.mpinSwitch;
       // Must be a SwitchCompat in the layout. A platform Switch with this id fails at assignment,
       // not with the missing-view message.
       SwitchCompat mpinSwitch = ViewBindings.findChildViewById(rootView, id);
@@ -231,8 +231,7 @@ public final class ActivityNagigationDrawableBinding implements ViewBinding {
         break missingId;
       }
 
-      // The id uses a capital H, unlike the other ids. The layout must use the same case.
-      id = R.id.tv_Home;
+      id = R.id.tv_home;
       TextView tvHome = ViewBindings.findChildViewById(rootView, id);
       if (tvHome == null) {
         break missingId;

@@ -112,7 +112,7 @@ public final class ActivityOtpVerificationBinding implements ViewBinding {
   }
 
   /**
-   * The four digit fields et_1 to et_4 are checked first. A layout missing any of them fails
+   * The four digit fields et1 to et4 are checked first. A layout missing any of them fails
    * before the rest are looked up.
    */
   @NonNull
@@ -120,25 +120,25 @@ public final class ActivityOtpVerificationBinding implements ViewBinding {
     // The first missing view breaks out of the block; its id is reported below.
     int id;
     missingId: {
-      id = R.id.et_1;
+      id = R.id.et1;
       EditText et1 = ViewBindings.findChildViewById(rootView, id);
       if (et1 == null) {
         break missingId;
       }
 
-      id = R.id.et_2;
+      id = R.id.et2;
       EditText et2 = ViewBindings.findChildViewById(rootView, id);
       if (et2 == null) {
         break missingId;
       }
 
-      id = R.id.et_3;
+      id = R.id.et3;
       EditText et3 = ViewBindings.findChildViewById(rootView, id);
       if (et3 == null) {
         break missingId;
       }
 
-      id = R.id.et_4;
+      id = R.id.et4;
       EditText et4 = ViewBindings.findChildViewById(rootView, id);
       if (et4 == null) {
         break missingId;

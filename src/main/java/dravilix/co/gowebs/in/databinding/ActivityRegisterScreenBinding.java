@@ -190,7 +190,7 @@ public final class ActivityRegisterScreenBinding implements ViewBinding {
       // view.
       LoadingBoxBinding binding_rlProgress = LoadingBoxBinding.bind(rlProgress);
 
-      id = R.id.tv_login_now;
+      id = R.id.tv_Login_now;
       TextView tvLoginNow = ViewBindings.findChildViewById(rootView, id);
       if (tvLoginNow == null) {
         break missingId;

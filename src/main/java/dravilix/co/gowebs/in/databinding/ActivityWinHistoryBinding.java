@@ -62,7 +62,7 @@ public final class ActivityWinHistoryBinding implements ViewBinding {
   public final SwipeRefreshLayout srWinSwipe;
 
   @NonNull
-  public final ToolbarBinding toolbar;
+  public final ToolbarsBinding toolbar;
 
   @NonNull
   public final TextView tvAmount;
@@ -97,7 +97,7 @@ public final class ActivityWinHistoryBinding implements ViewBinding {
       @NonNull DialogPopupBinding rlDialogPopup, @NonNull RelativeLayout rlFromDate,
       @NonNull RelativeLayout rlNumber, @NonNull LoadingBoxBinding rlProgress2,
       @NonNull RelativeLayout rlToDate, @NonNull RecyclerView rvWinRecyclerview,
-      @NonNull SwipeRefreshLayout srWinSwipe, @NonNull ToolbarBinding toolbar,
+      @NonNull SwipeRefreshLayout srWinSwipe, @NonNull ToolbarsBinding toolbar,
       @NonNull TextView tvAmount, @NonNull TextView tvFDate, @NonNull TextView tvFromDate,
       @NonNull TextView tvName, @NonNull TextView tvNo, @NonNull TextView tvNo1,
       @NonNull TextView tvSubmitWin, @NonNull TextView tvTDate, @NonNull TextView tvToDate) {
@@ -175,7 +175,7 @@ public final class ActivityWinHistoryBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.no_history;
+      id = R.id.noHistory;
       TextView noHistory = ViewBindings.findChildViewById(rootView, id);
       if (noHistory == null) {
         break missingId;
@@ -230,7 +230,7 @@ public final class ActivityWinHistoryBinding implements ViewBinding {
 
       // The swipe container is a descendant of the root here, not the root itself, so it needs a
       // lookup like any other view.
-      id = R.id.sr_win_swipe;
+      id = R.id.sr_winSwipe;
       SwipeRefreshLayout srWinSwipe = ViewBindings.findChildViewById(rootView, id);
       if (srWinSwipe == null) {
         break missingId;
@@ -241,7 +241,7 @@ public final class ActivityWinHistoryBinding implements ViewBinding {
       if (toolbar == null) {
         break missingId;
       }
-      ToolbarBinding binding_toolbar = ToolbarBinding.bind(toolbar);
+      ToolbarsBinding binding_toolbar = ToolbarsBinding.bind(toolbar);
 
       id = R.id.tv_Amount;
       TextView tvAmount = ViewBindings.findChildViewById(rootView, id);
@@ -281,7 +281,7 @@ public final class ActivityWinHistoryBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tv_submit_win;
+      id = R.id.tv_submitWin;
       TextView tvSubmitWin = ViewBindings.findChildViewById(rootView, id);
       if (tvSubmitWin == null) {
         break missingId;

@@ -179,7 +179,7 @@ public final class ContentMainBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tv_add_money;
+      id = R.id.tv_Add_money;
       LinearLayout tvAddMoney = ViewBindings.findChildViewById(rootView, id);
       if (tvAddMoney == null) {
         break missingId;

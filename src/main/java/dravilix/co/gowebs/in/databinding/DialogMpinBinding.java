@@ -91,7 +91,7 @@ public final class DialogMpinBinding implements ViewBinding {
     // Breaks out with the id of the first missing view.
     int id;
     missingId: {
-      id = R.id.btn_done;
+      id = R.id.btn_forget1;
       Button btnDone = ViewBindings.findChildViewById(rootView, id);
       if (btnDone == null) {
         break missingId;
@@ -109,19 +109,19 @@ public final class DialogMpinBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.et_ot_2;
+      id = R.id.et_ot2;
       EditText etOt2 = ViewBindings.findChildViewById(rootView, id);
       if (etOt2 == null) {
         break missingId;
       }
 
-      id = R.id.et_ot_3;
+      id = R.id.et_ot3;
       EditText etOt3 = ViewBindings.findChildViewById(rootView, id);
       if (etOt3 == null) {
         break missingId;
       }
 
-      id = R.id.et_ot_4;
+      id = R.id.et_ot4;
       EditText etOt4 = ViewBindings.findChildViewById(rootView, id);
       if (etOt4 == null) {
         break missingId;

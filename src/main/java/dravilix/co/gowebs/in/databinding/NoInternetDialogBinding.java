@@ -62,9 +62,9 @@ public final class NoInternetDialogBinding implements ViewBinding {
         // A missing view breaks out with its id for the error below.
         int id;
         // The close icon is checked first, so if both views are absent the error names
-        // ivCloseNoInternet.
+        // iv_close_no_internet.
         missingId: {
-            id = R.id.ivCloseNoInternet;
+            id = R.id.iv_close_no_internet;
             ImageView ivCloseNoInternet = ViewBindings.findChildViewById(rootView, id);
             if (ivCloseNoInternet == null) {
                 break missingId;

@@ -63,7 +63,7 @@ class ChartActivity : BaseActivity(), Observer, View.OnClickListener {
                 this,
                 map,
                 true,
-                getToken()!!,
+                token!!,
                 keys.get_chartData,
                 findViewById(R.id.rl_progress_chart)
             )

@@ -37,7 +37,7 @@ class ChartGameListAdapter(var context: Context, var mList: List<GameData>) :
 
         // The click handler captures this row's data, so each bind sets a fresh listener for the
         // recycled view.
-        holder.binding.rootView.setOnClickListener {
+        holder.binding.root.setOnClickListener {
             // The "gameid" key must match the key ChartActivity reads.
             context.startActivity(Intent(context, ChartActivity::class.java).apply {
                 putExtra("gameid",data.game_id.toString())

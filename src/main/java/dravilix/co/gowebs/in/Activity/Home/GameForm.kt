@@ -42,6 +42,8 @@ import dravilix.co.gowebs.`in`.Utils.keys.SINGLE_PATTI
 import dravilix.co.gowebs.`in`.Utils.keys.TRIPLE_PATTI
 import dravilix.co.gowebs.`in`.Utils.keys.req_final_bid
 import kotlinx.android.synthetic.main.activity_game_form2.*
+import kotlinx.android.synthetic.main.toolbars.*
+import kotlinx.android.synthetic.main.dialog_popup.*
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Observable

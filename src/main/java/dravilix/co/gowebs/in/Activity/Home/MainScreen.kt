@@ -45,6 +45,11 @@ import dravilix.co.gowebs.`in`.Utils.keys
 import dravilix.co.gowebs.`in`.Withdraw.WithdrawMethod
 
 import kotlinx.android.synthetic.main.activity_main_screen.*
+import kotlinx.android.synthetic.main.app_bar.*
+import kotlinx.android.synthetic.main.content_main.*
+import kotlinx.android.synthetic.main.activity_nagigation_drawable.*
+import kotlinx.android.synthetic.main.activity_licence_invalid.*
+import kotlinx.android.synthetic.main.dialog_popup.*
 
 import java.util.ArrayList
 import java.util.HashMap

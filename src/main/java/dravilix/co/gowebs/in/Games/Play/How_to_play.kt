@@ -14,6 +14,8 @@ import java.util.Observable
 import java.util.Observer
 
 import kotlinx.android.synthetic.main.activity_how_to_play.*
+import kotlinx.android.synthetic.main.toolbars.*
+import kotlinx.android.synthetic.main.dialog_popup.*
 
 class How_to_play : BaseActivity(), View.OnClickListener, Observer {
 

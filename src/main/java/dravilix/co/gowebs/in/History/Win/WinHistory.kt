@@ -11,6 +11,8 @@ import dravilix.co.gowebs.`in`.Utils.Constants
 import dravilix.co.gowebs.`in`.Utils.GeneralFunctions
 import dravilix.co.gowebs.`in`.Utils.keys
 import kotlinx.android.synthetic.main.activity_win_history.*
+import kotlinx.android.synthetic.main.dialog_popup.*
+import kotlinx.android.synthetic.main.toolbars.*
 import java.util.Calendar
 import java.util.HashMap
 import java.util.Observable

@@ -37,7 +37,7 @@ class AccountScreen : BaseActivity(), View.OnClickListener ,Observer{
 
             accountDetailViewModel!!.accountDetail(
                 preferenceManager!!,
-                this, true, getToken()!!, keys.req_accountDetail,
+                this, true, token!!, keys.req_accountDetail,
 
 
                     findViewById(R.id.rl_progress),
@@ -79,8 +79,8 @@ class AccountScreen : BaseActivity(), View.OnClickListener ,Observer{
         // spinner.
         if (accountDetailViewModel?.requestCode == keys.req_accountDetail) {
             // A null model shows the empty-account view and leaves the previous adapter in place.
-            if(accountDetailViewModel!!.getAccountDetailModel()!=null){
-                val accountData=accountDetailViewModel!!.getAccountDetailModel()
+            if(accountDetailViewModel!!.accountDetailModel!=null){
+                val accountData=accountDetailViewModel!!.accountDetailModel
                 noAccount.visibility=View.GONE
                 setAdapter(accountData!!.data)
                 Log.d("AccountData",accountData.data.toString())

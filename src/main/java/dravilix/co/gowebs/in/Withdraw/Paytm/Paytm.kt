@@ -49,13 +49,13 @@ class Paytm : BaseActivity(), View.OnClickListener, Observer {
         // Constants.PARAM_PAYTM instead.
         map!!.put("", "")
 
-        if (getNetworkcheck().isNetworkAvailable()) {
+        if (networkcheck.isNetworkAvailable()) {
             withdrawViewModel!!.paytm(
-                getPreferenceManager(),
+                preferenceManager,
                 this@Paytm,
                 map!!,
                 true,
-                getToken()!!,
+                token!!,
                 findViewById<View>(R.id.rl_progress_paytm),
                 findViewById<TextView>(R.id.tv_popup_message),
                 findViewById<CardView>(R.id.cv_card_popup),
@@ -85,15 +85,15 @@ class Paytm : BaseActivity(), View.OnClickListener, Observer {
 
 
     fun addPaytm(map: HashMap<String, String>) {
-        if (getNetworkcheck().isNetworkAvailable()) {
+        if (networkcheck.isNetworkAvailable()) {
             // Set before the request so the response triggers the result popup in update().
             update = true
             withdrawViewModel!!.paytm(
-                getPreferenceManager(),
+                preferenceManager,
                 this@Paytm,
                 map,
                 true,
-                getToken()!!,
+                token!!,
                 findViewById<View>(R.id.rl_progress_paytm),
                 findViewById<TextView>(R.id.tv_popup_message),
                 findViewById<CardView>(R.id.cv_card_popup),
@@ -129,21 +129,21 @@ class Paytm : BaseActivity(), View.OnClickListener, Observer {
     override fun update(o: Observable?, arg: Any?) {
         // Only responses tagged keys.req_paytm are handled; any other request code is ignored
         // here.
-        if (withdrawViewModel!!.getRequestcode() == keys.req_paytm) {
-            if (withdrawViewModel!!.getPaytmModel() != null) {
+        if (withdrawViewModel!!.requestcode == keys.req_paytm) {
+            if (withdrawViewModel!!.paytmModel != null) {
                 // An empty data list leaves the field as the user typed it; otherwise only the
                 // first entry's number is shown.
-                if (withdrawViewModel!!.getPaytmModel()!!.data.size > 0) {
+                if (withdrawViewModel!!.paytmModel!!.data.size > 0) {
                     clearData()
 
-                    findViewById<EditText>(R.id.et_Paytm).setText(withdrawViewModel!!.getPaytmModel()!!.data[0].paytm_no)
+                    findViewById<EditText>(R.id.et_Paytm).setText(withdrawViewModel!!.paytmModel!!.data[0].paytm_no)
                 }
 
                 if (update) {
                     // The popup appears only after a save, and the !! throws if the response
                     // carries no message.
                     showMessagePopup(
-                        withdrawViewModel!!.getPaytmModel()?.message!!,
+                        withdrawViewModel!!.paytmModel?.message!!,
                         findViewById<View>(R.id.rl_dialog_popup),
                         findViewById<TextView>(R.id.tv_popup_message),
                         findViewById<CardView>(R.id.cv_card_popup),

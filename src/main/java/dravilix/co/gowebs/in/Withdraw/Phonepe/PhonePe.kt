@@ -120,18 +120,18 @@ import java.util.Observer
      * PhonePe model is read.
      */
     override fun update(o: Observable?, arg: Any?) {
-        if (withdrawViewModel!!.getRequestcode() == keys.req_phonepe)
-        if (withdrawViewModel!!.getPhonePeModel() != null) {
+        if (withdrawViewModel!!.requestcode == keys.req_phonepe)
+        if (withdrawViewModel!!.phonePeModel != null) {
             // Only the first entry of data is shown; an empty list leaves the field as it is.
-            if (withdrawViewModel!!.getPhonePeModel()!!.data.size > 0){
+            if (withdrawViewModel!!.phonePeModel!!.data.size > 0){
                 clearData()
-                findViewById<EditText>(R.id.et_phonepe).setText(withdrawViewModel!!.getPhonePeModel()!!.data.get(0).phonepay_no)
+                findViewById<EditText>(R.id.et_phonepe).setText(withdrawViewModel!!.phonePeModel!!.data.get(0).phonepay_no)
             }
             // The popup appears only after a submit. The !! on message throws if the response has
             // no message.
             if (update == true) {
                 showMessagePopup(
-                    withdrawViewModel!!.getPhonePeModel()?.message!!,
+                    withdrawViewModel!!.phonePeModel?.message!!,
                     findViewById(R.id.rl_dialog_popup),
                     findViewById(R.id.tv_popup_message),
                     findViewById(R.id.cv_card_popup),

@@ -39,6 +39,7 @@ import java.util.Observable
 import java.util.Observer
 
 import kotlinx.android.synthetic.main.activity_login_screen.*
+import kotlinx.android.synthetic.main.dialog_popup.*
 
 class LoginScreen : BaseActivity(), View.OnClickListener,Observer {
     private var doubleBackToExitPressedOnce = false

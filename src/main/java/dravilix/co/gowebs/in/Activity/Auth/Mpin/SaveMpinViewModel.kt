@@ -30,7 +30,7 @@ class SaveMpinViewModel : Observable() {
      */
     fun saveMpinReq(context: Context, maps: HashMap<String, String>, isHeader: Boolean, token: String, rlProgress: View, rl_dialog_popup: View, tv_popup_message: TextView, cv_card_popup: CardView, requestCode:String){
         rlProgress.visibility = View.VISIBLE
-        val apiServices: ApiInterface = RetrofitService.Factory_2.create(context, isHeader, token)
+        val apiServices: ApiInterface = RetrofitService.Factory.create(context, isHeader, token)
         val response: Call<SaveMpinModel> = apiServices.saveMpin(maps)
         response.enqueue(object : Callback<SaveMpinModel> {
             override fun onResponse(call: Call<SaveMpinModel>, response: Response<SaveMpinModel>) {
@@ -84,7 +84,7 @@ class SaveMpinViewModel : Observable() {
      */
     fun updateMpinReq(context: Context, maps: HashMap<String, String>, isHeader: Boolean, token: String, rlProgress: View, rl_dialog_popup: View, tv_popup_message: TextView, cv_card_popup: CardView, requestCode: String){
         rlProgress.visibility = View.VISIBLE
-        val apiServices: ApiInterface = RetrofitService.Factory_2.create(context, isHeader, token)
+        val apiServices: ApiInterface = RetrofitService.Factory.create(context, isHeader, token)
         val response: Call<SaveMpinModel> = apiServices.updateMpin(maps)
         response.enqueue(object : Callback<SaveMpinModel> {
             override fun onResponse(call: Call<SaveMpinModel>, response: Response<SaveMpinModel>) {
@@ -123,7 +123,7 @@ class SaveMpinViewModel : Observable() {
      */
     fun remindMpinReq(context: Context, maps: HashMap<String, String>, isHeader: Boolean, token: String, rlProgress: View, rl_dialog_popup: View, tv_popup_message: TextView, cv_card_popup: CardView, requestCode:String){
         rlProgress.visibility = View.VISIBLE
-        val apiServices: ApiInterface = RetrofitService.Factory_2.create(context, isHeader, token)
+        val apiServices: ApiInterface = RetrofitService.Factory.create(context, isHeader, token)
         val response: Call<SaveMpinModel> = apiServices.remindMpin(maps)
         response.enqueue(object : Callback<SaveMpinModel> {
             override fun onResponse(call: Call<SaveMpinModel>, response: Response<SaveMpinModel>) {

@@ -28,8 +28,8 @@ class RegisterScreen : BaseActivity(), View.OnClickListener, Observer {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_register_screen)
-        setRegisterViewModel(RegisterViewModel());
-        getRegisterViewModel()!!.addObserver(this)
+        registerViewModel = RegisterViewModel();
+        registerViewModel!!.addObserver(this)
         clicks()
         et_phone_no.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(
@@ -116,7 +116,7 @@ class RegisterScreen : BaseActivity(), View.OnClickListener, Observer {
         super.onResume()
         // Runs on every resume, including the return from NoInternetActivity, so the offline
         // screen opens again for as long as the network stays down.
-        if (!getNetworkcheck().isNetworkAvailable()) {
+        if (!networkcheck.isNetworkAvailable()) {
             startActivity(Intent(this, NoInternetActivity::class.java))
             // The extra is written to this screen's own intent after the offline screen has
             // already started, so NoInternetActivity never receives it.
@@ -144,7 +144,7 @@ class RegisterScreen : BaseActivity(), View.OnClickListener, Observer {
         } else if (et_password.text.toString() != et_confirm_password.text.toString()) {
             et_confirm_password.setError(resources.getString(R.string.please_enter_correct_password))
         } else {
-            if (getNetworkcheck().isNetworkAvailable()) {
+            if (networkcheck.isNetworkAvailable()) {
                 val intent = Intent(this, OtpVerification::class.java)
                 // Email is trimmed but the other fields are sent as typed. The password is passed
                 // twice, under both "pass" and "confirm_pass".

@@ -12,13 +12,14 @@ import java.util.Observable
 import java.util.Observer
 
 import kotlinx.android.synthetic.main.activity_remind_password.*
+import kotlinx.android.synthetic.main.dialog_popup.*
 
 class RemindPasswordActivity : BaseActivity(), Observer {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_remind_password)
-        setRemindPassViewModel(RemindPassViewModel())
-        getRemindPassViewModel()!!.addObserver(this)
+        remindPassViewModel = RemindPassViewModel()
+        remindPassViewModel!!.addObserver(this)
         tv_submit.setOnClickListener {
             checkValidation()
         }
@@ -27,8 +28,8 @@ class RemindPasswordActivity : BaseActivity(), Observer {
     // Called only after a successful reminder. It clears the phone field and returns to the login
     // screen without finishing this activity.
     override fun update(p0: Observable?, p1: Any?) {
-        if (getRemindPassViewModel()?.remindPassModel != null) {
-            if (getRemindPassViewModel()!!.remindPassModel!!.status) {
+        if (remindPassViewModel?.remindPassModel != null) {
+            if (remindPassViewModel!!.remindPassModel!!.status) {
                 et_phone.setText("")
                 startActivity(Intent(this, LoginScreen::class.java))
             }
@@ -46,8 +47,8 @@ class RemindPasswordActivity : BaseActivity(), Observer {
             // non-empty.
             maps[Constants.PARAM_PHONE_NO] = et_phone.text.trim().toString()
             // When offline, nothing happens and the user gets no feedback.
-            if (getNetworkcheck().isNetworkAvailable()) {
-                getRemindPassViewModel()?.remindPassRequest(
+            if (networkcheck.isNetworkAvailable()) {
+                remindPassViewModel?.remindPassRequest(
                     this,
                     maps,
                     rl_progress,

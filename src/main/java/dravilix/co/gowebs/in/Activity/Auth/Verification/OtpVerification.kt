@@ -240,7 +240,7 @@ class OtpVerification : BaseActivity(), Observer, View.OnClickListener {
                 val model = otpVerificationViewModel!!.otpModel
                 if(model != null){
                     if(model.status){
-                        userData!!.set_verify("1")
+                        userData!!.is_verify = "1"
                         val userData = Gson().toJson(userData)
                         preferenceManager.saveString(Constants.USER_DATA,userData)
                         GeneralFunctions.showToast(this,model.message)

@@ -3,7 +3,7 @@ package dravilix.co.gowebs.`in`.CommonModel
 /**
  * Game entry whose fields follow the JSON keys by name.
  */
-data class ChartGameListModel(
+data class GameData(
     var game_id: Int,
     var game_name: String,
     var game_result: String,
