@@ -42,7 +42,7 @@ class Constants {
          * Relative endpoint paths like transition append directly, so the trailing slash must
          * stay.
          */
-        val base_url = "https://backend.example/api/"
+        var base_url = "https://backend.example/api/"
 
 
         val PARAM_NAME = "name"

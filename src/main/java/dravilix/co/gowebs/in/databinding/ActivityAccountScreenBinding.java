@@ -88,13 +88,13 @@ public final class ActivityAccountScreenBinding implements ViewBinding {
     int id;
     // The labelled block is left by break on the first lookup that returns null.
     missingId: {
-      id = R.id.account_refresh;
+      id = R.id.accountRefresh;
       SwipeRefreshLayout accountRefresh = ViewBindings.findChildViewById(rootView, id);
       if (accountRefresh == null) {
         break missingId;
       }
 
-      id = R.id.no_account;
+      id = R.id.noAccount;
       TextView noAccount = ViewBindings.findChildViewById(rootView, id);
       if (noAccount == null) {
         break missingId;

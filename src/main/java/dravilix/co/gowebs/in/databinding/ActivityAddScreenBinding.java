@@ -190,7 +190,7 @@ public final class ActivityAddScreenBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.five_hundred;
+      id = R.id.fiveHundred;
       MaterialRadioButton fiveHundred = ViewBindings.findChildViewById(rootView, id);
       if (fiveHundred == null) {
         break missingId;
@@ -234,7 +234,7 @@ public final class ActivityAddScreenBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.rb_online;
+      id = R.id.rb_Online;
       RadioButton rbOnline = ViewBindings.findChildViewById(rootView, id);
       if (rbOnline == null) {
         break missingId;

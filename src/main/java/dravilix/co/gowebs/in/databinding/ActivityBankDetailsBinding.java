@@ -46,7 +46,7 @@ public final class ActivityBankDetailsBinding implements ViewBinding {
   public final LoadingBoxBinding rlProgress;
 
   @NonNull
-  public final ToolbarBinding toolbar;
+  public final ToolbarsBinding toolbar;
 
   @NonNull
   public final TextView tvSubmitBankDetail;
@@ -56,7 +56,7 @@ public final class ActivityBankDetailsBinding implements ViewBinding {
       @NonNull EditText etConfirmAccountNumber, @NonNull EditText etIfscCode,
       @NonNull NoInternetDialogBinding noInternetDialogBankDetails,
       @NonNull DialogPopupBinding rlDialogPopup, @NonNull LoadingBoxBinding rlProgress,
-      @NonNull ToolbarBinding toolbar, @NonNull TextView tvSubmitBankDetail) {
+      @NonNull ToolbarsBinding toolbar, @NonNull TextView tvSubmitBankDetail) {
     this.rootView = rootView;
     this.etAccountNumber = etAccountNumber;
     this.etBankName = etBankName;
@@ -150,7 +150,7 @@ public final class ActivityBankDetailsBinding implements ViewBinding {
       if (toolbar == null) {
         break missingId;
       }
-      ToolbarBinding binding_toolbar = ToolbarBinding.bind(toolbar);
+      ToolbarsBinding binding_toolbar = ToolbarsBinding.bind(toolbar);
 
       id = R.id.tv_submit_bank_detail;
       TextView tvSubmitBankDetail = ViewBindings.findChildViewById(rootView, id);

@@ -35,7 +35,7 @@ public final class ActivityPaytmBinding implements ViewBinding {
   public final LoadingBoxBinding rlProgressPaytm;
 
   @NonNull
-  public final ToolbarBinding toolbar;
+  public final ToolbarsBinding toolbar;
 
   @NonNull
   public final TextView tvSubmitPay;
@@ -43,7 +43,7 @@ public final class ActivityPaytmBinding implements ViewBinding {
   private ActivityPaytmBinding(@NonNull RelativeLayout rootView, @NonNull EditText etPaytm,
       @NonNull NoInternetDialogBinding noInternetDialogPaytm,
       @NonNull DialogPopupBinding rlDialogPopup, @NonNull LoadingBoxBinding rlProgressPaytm,
-      @NonNull ToolbarBinding toolbar, @NonNull TextView tvSubmitPay) {
+      @NonNull ToolbarsBinding toolbar, @NonNull TextView tvSubmitPay) {
     this.rootView = rootView;
     this.etPaytm = etPaytm;
     this.noInternetDialogPaytm = noInternetDialogPaytm;
@@ -84,7 +84,7 @@ public final class ActivityPaytmBinding implements ViewBinding {
     // Each lookup records its id before searching, so a break out of this block reports the first
     // view that was not found.
     missingId: {
-      id = R.id.et_paytm;
+      id = R.id.et_Paytm;
       EditText etPaytm = ViewBindings.findChildViewById(rootView, id);
       if (etPaytm == null) {
         break missingId;
@@ -118,7 +118,7 @@ public final class ActivityPaytmBinding implements ViewBinding {
       if (toolbar == null) {
         break missingId;
       }
-      ToolbarBinding binding_toolbar = ToolbarBinding.bind(toolbar);
+      ToolbarsBinding binding_toolbar = ToolbarsBinding.bind(toolbar);
 
       id = R.id.tv_submit_pay;
       TextView tvSubmitPay = ViewBindings.findChildViewById(rootView, id);

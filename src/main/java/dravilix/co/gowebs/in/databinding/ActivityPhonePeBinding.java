@@ -35,7 +35,7 @@ public final class ActivityPhonePeBinding implements ViewBinding {
   public final LoadingBoxBinding rlProgressPhone;
 
   @NonNull
-  public final ToolbarBinding toolbar;
+  public final ToolbarsBinding toolbar;
 
   @NonNull
   public final TextView tvSubmit;
@@ -43,7 +43,7 @@ public final class ActivityPhonePeBinding implements ViewBinding {
   private ActivityPhonePeBinding(@NonNull RelativeLayout rootView, @NonNull EditText etPhonepe,
       @NonNull NoInternetDialogBinding noInternetDialogPhonePe,
       @NonNull DialogPopupBinding rlDialogPopup, @NonNull LoadingBoxBinding rlProgressPhone,
-      @NonNull ToolbarBinding toolbar, @NonNull TextView tvSubmit) {
+      @NonNull ToolbarsBinding toolbar, @NonNull TextView tvSubmit) {
     this.rootView = rootView;
     this.etPhonepe = etPhonepe;
     this.noInternetDialogPhonePe = noInternetDialogPhonePe;
@@ -88,7 +88,7 @@ public final class ActivityPhonePeBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.no_internet_dialog_phone_pe;
+      id = R.id.no_internet_dialog_phonePe;
       View noInternetDialogPhonePe = ViewBindings.findChildViewById(rootView, id);
       if (noInternetDialogPhonePe == null) {
         break missingId;
@@ -116,7 +116,7 @@ public final class ActivityPhonePeBinding implements ViewBinding {
       if (toolbar == null) {
         break missingId;
       }
-      ToolbarBinding binding_toolbar = ToolbarBinding.bind(toolbar);
+      ToolbarsBinding binding_toolbar = ToolbarsBinding.bind(toolbar);
 
       id = R.id.tv_submit;
       TextView tvSubmit = ViewBindings.findChildViewById(rootView, id);

@@ -205,7 +205,7 @@ public final class ActivityTransactionDetailsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.ll_accoount;
+      id = R.id.ll_Accoount;
       LinearLayout llAccoount = ViewBindings.findChildViewById(rootView, id);
       if (llAccoount == null) {
         break missingId;
@@ -317,7 +317,7 @@ public final class ActivityTransactionDetailsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tv_rs;
+      id = R.id.tv_Rs;
       TextView tvRs = ViewBindings.findChildViewById(rootView, id);
       if (tvRs == null) {
         break missingId;

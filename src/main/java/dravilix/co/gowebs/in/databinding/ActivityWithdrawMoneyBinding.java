@@ -109,7 +109,7 @@ public final class ActivityWithdrawMoneyBinding implements ViewBinding {
     // Lookups run in field order and stop at the first absent view, so only that one ID is
     // reported even if several are missing.
     missingId: {
-      id = R.id.dismissWithdrawView;
+      id = R.id.dismiss_withdraw_view;
       LinearLayout dismissWithdrawView = ViewBindings.findChildViewById(rootView, id);
       if (dismissWithdrawView == null) {
         break missingId;

@@ -9,6 +9,7 @@ import dravilix.co.gowebs.`in`.CommonViews.BaseActivity
 import dravilix.co.gowebs.`in`.R
 import dravilix.co.gowebs.`in`.Utils.keys
 import kotlinx.android.synthetic.main.activity_account_screen.*
+import kotlinx.android.synthetic.main.toolbars.*
 
 import java.util.Observable
 import java.util.Observer

@@ -8,6 +8,8 @@ import dravilix.co.gowebs.`in`.Utils.Constants
 import dravilix.co.gowebs.`in`.Utils.keys
 import dravilix.co.gowebs.`in`.Withdraw.WithdrawViewModel
 import kotlinx.android.synthetic.main.activity_bank_details.*
+import kotlinx.android.synthetic.main.toolbars.*
+import kotlinx.android.synthetic.main.dialog_popup.*
 import java.util.HashMap
 import java.util.Observable
 import java.util.Observer

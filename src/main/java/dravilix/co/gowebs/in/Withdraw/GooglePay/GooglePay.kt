@@ -10,6 +10,8 @@ import dravilix.co.gowebs.`in`.Utils.keys
 import dravilix.co.gowebs.`in`.Withdraw.WithdrawViewModel
 
 import kotlinx.android.synthetic.main.activity_google_pay.*
+import kotlinx.android.synthetic.main.toolbars.*
+import kotlinx.android.synthetic.main.dialog_popup.*
 
 import java.util.HashMap
 import java.util.Observable

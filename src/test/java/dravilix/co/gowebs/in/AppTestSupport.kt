@@ -1,0 +1,78 @@
+package dravilix.co.gowebs.`in`
+
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import org.robolectric.RuntimeEnvironment
+import backend.StubBackend
+import com.google.gson.Gson
+import com.google.gson.JsonObject
+import dravilix.co.gowebs.`in`.Utils.Constants
+import dravilix.co.gowebs.`in`.Utils.SharedPreferenceManager
+import okhttp3.FormBody
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.junit.After
+import org.junit.Before
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+
+/** Starts the backend stand-in for each test, points the app at it, and drives screens as a user would. */
+abstract class AppTestSupport {
+    lateinit var backend: StubBackend
+
+    @Before
+    fun startBackend() {
+        backend = StubBackend.start(0)
+        Constants.base_url = backend.baseUrl()
+        RetrofitService.setRetrofitCall(null)
+    }
+
+    @After
+    fun stopBackend() {
+        backend.stop()
+        stopKoin()
+    }
+
+    val prefs get() = SharedPreferenceManager(RuntimeEnvironment.getApplication())
+
+    /** Runs the main looper until [done] holds, while the app's calls reach the stand-in. */
+    fun waitUntil(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10000
+        while (!done()) {
+            check(System.currentTimeMillis() < end) { "timed out" }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+    }
+
+    /** Calls the stand-in directly, as another device would. */
+    fun api(path: String, token: String? = null, vararg form: Pair<String, String>): JsonObject {
+        val body = FormBody.Builder().apply { form.forEach { add(it.first, it.second) } }.build()
+        val request = Request.Builder().url(backend.baseUrl() + path).post(body)
+        token?.let { request.header("token", it) }
+        OkHttpClient().newCall(request.build()).execute().use {
+            return Gson().fromJson(it.body!!.string(), JsonObject::class.java)
+        }
+    }
+
+    /** Registers an account on the stand-in and stores it as the app does after signing in. */
+    fun signIn(phone: String = "9876500001", password: String = "secret1"): JsonObject {
+        val user = api("register.php", null, "name" to "Asha", "phone" to phone, "email" to "asha@example.com",
+            "password" to password, "cpassword" to password).getAsJsonObject("data")
+        prefs.saveString(Constants.USER_DATA, user.toString())
+        prefs.saveString(Constants.TOKEN, user["token"].asString)
+        prefs.saveString(Constants.PARAM_PHONE_NO, phone)
+        return user
+    }
+
+    fun <T : Activity> start(type: Class<T>): T = Robolectric.buildActivity(type).setup().get()
+
+    fun Activity.type(id: Int, text: String) = findViewById<EditText>(id)!!.setText(text)
+    fun Activity.click(id: Int) = findViewById<View>(id)!!.performClick()
+    fun Activity.text(id: Int) = findViewById<TextView>(id)!!.text.toString()
+    fun Activity.next() = shadowOf(this).nextStartedActivity
+}
