@@ -9,6 +9,7 @@ import org.robolectric.RuntimeEnvironment
 import backend.StubBackend
 import com.google.gson.Gson
 import com.google.gson.JsonObject
+import dravilix.co.gowebs.`in`.CommonViews.BaseActivity
 import dravilix.co.gowebs.`in`.Utils.Constants
 import dravilix.co.gowebs.`in`.Utils.SharedPreferenceManager
 import okhttp3.FormBody
@@ -29,6 +30,7 @@ abstract class AppTestSupport {
         backend = StubBackend.start(0)
         Constants.base_url = backend.baseUrl()
         RetrofitService.setRetrofitCall(null)
+        BaseActivity.userData = null // a new process starts with no user loaded
     }
 
     @After
