@@ -120,6 +120,13 @@ public class StubBackend {
         return messages.get(phone);
     }
 
+    /** Makes payment_setting.php offer only this pay_type ("razorpay" or "paytm") as live, as the admin would switch it. */
+    public void livePayment(String payType) {
+        for (JsonElement e : data.getAsJsonObject("payment").getAsJsonArray("modes")) {
+            e.getAsJsonObject().addProperty("status", s(e.getAsJsonObject(), "pay_type").equals(payType) ? "1" : "0");
+        }
+    }
+
     public static void main(String[] args) {
         StubBackend backend = start(args.length > 0 ? Integer.parseInt(args[0]) : 0);
         System.out.println(backend.baseUrl());

@@ -34,8 +34,7 @@ class BankDetails : BaseActivity(), View.OnClickListener, Observer {
     private fun fetchData() {
 
         if (networkcheck.isNetworkAvailable) {
-            // Keeps the reply to this initial load silent; update is never set to true in this
-            // class, so the success popup stays hidden.
+            // Keeps the reply to this initial load silent; addBankData sets it for a save.
             update = false
             map = HashMap()
             // Sent with a single empty key so the same add-bank request only reads the saved
@@ -78,7 +77,7 @@ class BankDetails : BaseActivity(), View.OnClickListener, Observer {
     }
 
     fun addBankData(map: HashMap<String, String>) {
-
+        update = true
         if (networkcheck.isNetworkAvailable) {
             withdrawViewModel!!.addBank(
                 preferenceManager,
