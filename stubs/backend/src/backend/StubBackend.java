@@ -237,7 +237,7 @@ public class StubBackend {
             case "temp_betting_delete.php": return deleteTemp(u, r);
             case "bid_history.php": return res(true, "", "data", bids(u, false, r));
             case "starline_bid_history.php": return starlineBids(u, r);
-            case "win_history.php": return res(true, "No win history", "data", List.of());
+            case "win_history.php": return res(true, "", "data", wins(u, r));
             case "transaction_details.php": return transactions(u);
             case "add_money.php": return addMoney(u, r);
             case "get_uname.php": return userName(r);
@@ -519,6 +519,20 @@ public class StubBackend {
             if (b.starline != starline || (!f(r, "gid").isEmpty() && !f(r, "gid").equals(b.gameId))
                     || (from != null && day.isBefore(from)) || (to != null && day.isAfter(to))) continue;
             list.add(0, m("date", b.at.format(STAMP), "market", b.market, "type", b.type, "digit", b.digit, "point", String.valueOf(b.points)));
+        }
+        return list;
+    }
+
+    /** Bids whose digit is a part of the result data.json holds for their market or slot, paid at 95 per 10 points. */
+    private List<Object> wins(User u, Req r) {
+        LocalDate from = date(f(r, "fdate")), to = date(f(r, "tdate"));
+        List<Object> list = new ArrayList<>();
+        for (Bid b : u.bids) {
+            JsonObject g = find(b.starline ? "starline_slots" : "markets", b.gameId);
+            LocalDate day = b.at.toLocalDate();
+            if (!List.of(s(g, b.starline ? "result" : "game_result").split("-")).contains(b.digit)
+                    || (from != null && day.isBefore(from)) || (to != null && day.isAfter(to))) continue;
+            list.add(0, m("market", b.market, "date", b.at.format(STAMP), "win", b.type + " " + b.digit, "amount", String.valueOf(b.points * 95 / 10)));
         }
         return list;
     }

@@ -39,6 +39,7 @@ class ResultChart : BaseActivity(), View.OnClickListener, Observer {
 
         getChartData()
 
+        refreshApp()
         clicks()
     }
 
@@ -103,6 +104,7 @@ class ResultChart : BaseActivity(), View.OnClickListener, Observer {
                     data.addAll(historyViewModel!!.chartModel!!.data)
                     setAdapter(data)
                 }
+                findViewById<SwipeRefreshLayout>(R.id.sr_swipe).isRefreshing = false
             }
         }
     }
