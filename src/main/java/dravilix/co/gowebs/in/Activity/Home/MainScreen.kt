@@ -384,7 +384,7 @@ class MainScreen : BaseActivity(), View.OnClickListener, Observer {
                 startActivity(Intent(this,TransactionDetails::class.java))
                 findViewById<DrawerLayout>(R.id.drawer_layout).closeDrawer(layout)
             }
-            R.id.notpurchased ->{
+            R.id.contactusBtn ->{
                 val i = Intent(
                     Intent.ACTION_VIEW,
                     Uri.parse("https://vendor.example/licence")
