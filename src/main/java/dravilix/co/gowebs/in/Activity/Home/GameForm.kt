@@ -565,9 +565,9 @@ class GameForm : BaseActivity(), View.OnClickListener, Observer, GameFormClickIn
      * added only if canAdd finds the digit unused.
      */
     private fun checkValidation() {
-        // For FULL_SANGAM the digit field is hidden, so this first check may stop that game before
-        // its own branch is reached.
-        if (et_digit.text.toString().isEmpty()) {
+        // FULL_SANGAM hides the digit field, so it skips this first check and has its panas
+        // checked in its own branch.
+        if (game_name != FULL_SANGAM && et_digit.text.toString().isEmpty()) {
             et_digit.error = resources!!.getString(R.string.enter_digit)
 
             et_digit.requestFocus()
@@ -1340,7 +1340,6 @@ class GameForm : BaseActivity(), View.OnClickListener, Observer, GameFormClickIn
                 .toInt() - bidList[pos].points.toInt()).toString()
 
             bidList.removeAt(pos)
-            rv_form_recyclerview.removeViewAt(pos)
             rv_form_recyclerview.adapter?.notifyItemRemoved(pos)
             val message = game_type.toString().uppercase() + "-" + selected_game_title
             showMessagePopup2(
