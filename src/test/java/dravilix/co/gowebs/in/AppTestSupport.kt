@@ -16,6 +16,7 @@ import okhttp3.FormBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
@@ -77,4 +78,13 @@ abstract class AppTestSupport {
     fun Activity.click(id: Int) = findViewById<View>(id)!!.performClick()
     fun Activity.text(id: Int) = findViewById<TextView>(id)!!.text.toString()
     fun Activity.next() = shadowOf(this).nextStartedActivity
+    fun Activity.error(id: Int) = findViewById<EditText>(id)!!.error?.toString()
+
+    /** Waits for the screen that [from] starts, checks it is [type] and opens it with that intent. */
+    fun <T : Activity> follow(from: Activity, type: Class<T>): T {
+        waitUntil { shadowOf(from).peekNextStartedActivity() != null }
+        val intent = shadowOf(from).nextStartedActivity
+        assertEquals(type.name, intent.component!!.className)
+        return Robolectric.buildActivity(type, intent).setup().get()
+    }
 }

@@ -1,7 +1,6 @@
 package dravilix.co.gowebs.`in`.Settings
 
 import android.view.View
-import android.widget.EditText
 import dravilix.co.gowebs.`in`.Activity.Auth.Login.LoginScreen
 import dravilix.co.gowebs.`in`.Activity.Home.MainScreen
 import dravilix.co.gowebs.`in`.AppTestSupport
@@ -30,7 +29,6 @@ class ChangePasswordTest : AppTestSupport() {
         return text(R.id.tv_popup_message)
     }
 
-    private fun error(screen: ChangePassword, id: Int) = screen.findViewById<EditText>(id)!!.error?.toString()
 
     private fun logIn(password: String): LoginScreen {
         val login = start(LoginScreen::class.java)
@@ -63,13 +61,13 @@ class ChangePasswordTest : AppTestSupport() {
         signIn("9876500001", "secret1")
         val screen = start(ChangePassword::class.java)
         screen.submit("", "", "")
-        assertEquals(screen.getString(R.string.enter_old_password), error(screen, R.id.et_old_password))
+        assertEquals(screen.getString(R.string.enter_old_password), screen.error(R.id.et_old_password))
         screen.submit("secret1", "", "")
-        assertEquals(screen.getString(R.string.enter_new_password), error(screen, R.id.et_new_password))
+        assertEquals(screen.getString(R.string.enter_new_password), screen.error(R.id.et_new_password))
         screen.submit("secret1", "newpass2", "")
-        assertEquals(screen.getString(R.string.enter_your_confirm_password), error(screen, R.id.et_confirm_password))
+        assertEquals(screen.getString(R.string.enter_your_confirm_password), screen.error(R.id.et_confirm_password))
         screen.submit("secret1", "newpass2", "newpass3")
-        assertEquals(screen.getString(R.string.please_enter_correct_password), error(screen, R.id.et_confirm_password))
+        assertEquals(screen.getString(R.string.please_enter_correct_password), screen.error(R.id.et_confirm_password))
         assertEquals(View.GONE, screen.findViewById<View>(R.id.rl_progress)!!.visibility)
 
         screen.submit("wrong", "newpass2", "newpass2")

@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.view.View
-import android.widget.EditText
 import android.widget.Spinner
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -28,7 +27,6 @@ class TransactionDetailsTest : AppTestSupport() {
     private fun open(intent: Intent? = null) = Robolectric.buildActivity(TransactionDetails::class.java, intent).setup().get()
         .also { w -> waitUntil { w.deposit_limit.isNotEmpty() && w.text(R.id.tv_Rs) != "0" } }
 
-    private fun Activity.error(id: Int) = findViewById<EditText>(id)!!.error?.toString()
     private fun Activity.tap(id: Int, field: Int) = click(id).let { error(field) }
     private fun Activity.popup() = findViewById<View>(R.id.rl_dialog_popup)!!.findViewById<TextView>(R.id.tv_popup_message)!!.text.toString()
     private fun balance(token: String) = api("transaction_details.php", token)["data"].asJsonObject["total_balance"].asString

@@ -2,7 +2,6 @@ package dravilix.co.gowebs.`in`.Withdraw
 
 import android.app.Activity
 import android.view.View
-import android.widget.EditText
 import android.widget.Spinner
 import android.widget.TextView
 import dravilix.co.gowebs.`in`.Activity.Home.MainScreen
@@ -35,7 +34,6 @@ class WithdrawMethodTest : AppTestSupport() {
     private fun follow(from: Activity, id: Int): Activity = from.click(id).let { from.next()!! }
         .let { Robolectric.buildActivity(Class.forName(it.component!!.className) as Class<Activity>, it).setup().get() }
 
-    private fun Activity.error(id: Int) = findViewById<EditText>(id)!!.error?.toString()
 
     @Test
     fun eachMethodChecksSavesShowsWhatIsSavedAndReachesTheWithdrawSpinner() {

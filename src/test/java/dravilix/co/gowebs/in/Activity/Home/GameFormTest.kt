@@ -43,7 +43,6 @@ class GameFormTest : AppTestSupport() {
         click(R.id.tv_proceed)
     }
 
-    private fun GameForm.error(id: Int) = findViewById<EditText>(id)!!.error?.toString()
 
     private fun GameForm.row(i: Int) = findViewById<RecyclerView>(R.id.rv_form_recyclerview)!!.row(i)
 

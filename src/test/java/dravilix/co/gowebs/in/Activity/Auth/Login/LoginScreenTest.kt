@@ -2,7 +2,6 @@ package dravilix.co.gowebs.`in`.Activity.Auth.Login
 
 import android.app.Activity
 import android.view.View
-import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import dravilix.co.gowebs.`in`.Activity.Home.MainScreen
 import dravilix.co.gowebs.`in`.AppTestSupport
@@ -11,19 +10,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-
-/** Waits for the screen that [from] starts, checks it is [type] and opens it with that intent. */
-fun <T : Activity> AppTestSupport.follow(from: Activity, type: Class<T>): T {
-    waitUntil { shadowOf(from).peekNextStartedActivity() != null }
-    val intent = shadowOf(from).nextStartedActivity
-    assertEquals(type.name, intent.component!!.className)
-    return Robolectric.buildActivity(type, intent).setup().get()
-}
-
-fun Activity.error(id: Int) = findViewById<EditText>(id)!!.error?.toString()
 
 @RunWith(RobolectricTestRunner::class)
 class LoginScreenTest : AppTestSupport() {

@@ -2,7 +2,6 @@ package dravilix.co.gowebs.`in`.Activity.Auth.Mpin
 
 import android.app.Activity
 import dravilix.co.gowebs.`in`.Activity.Auth.Login.LoginScreen
-import dravilix.co.gowebs.`in`.Activity.Auth.Login.follow
 import dravilix.co.gowebs.`in`.Activity.Home.MainScreen
 import dravilix.co.gowebs.`in`.AppTestSupport
 import dravilix.co.gowebs.`in`.R

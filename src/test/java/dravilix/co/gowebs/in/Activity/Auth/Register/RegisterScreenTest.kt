@@ -1,7 +1,5 @@
 package dravilix.co.gowebs.`in`.Activity.Auth.Register
 
-import dravilix.co.gowebs.`in`.Activity.Auth.Login.error
-import dravilix.co.gowebs.`in`.Activity.Auth.Login.follow
 import dravilix.co.gowebs.`in`.Activity.Auth.Verification.OtpVerification
 import dravilix.co.gowebs.`in`.Activity.Home.MainScreen
 import dravilix.co.gowebs.`in`.AppTestSupport

@@ -1,8 +1,6 @@
 package dravilix.co.gowebs.`in`.Activity.Auth.Remind
 
 import dravilix.co.gowebs.`in`.Activity.Auth.Login.LoginScreen
-import dravilix.co.gowebs.`in`.Activity.Auth.Login.error
-import dravilix.co.gowebs.`in`.Activity.Auth.Login.follow
 import dravilix.co.gowebs.`in`.AppTestSupport
 import dravilix.co.gowebs.`in`.R
 import org.junit.Assert.assertEquals
