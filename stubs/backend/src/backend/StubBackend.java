@@ -59,7 +59,7 @@ public class StubBackend {
     private int nextId = 1, nextBid = 1, nextOrder = 1, nextMessage = 1;
 
     static class User {
-        String id, name, phone, email, password, token, mpin = "", mpinActive = "0", pic = "", otp = "", photoType;
+        String id, name, phone, email, password, token, mpin = "", mpinActive = "0", pic = "", otp = "", photoType, verified = "1";
         long wallet;
         byte[] photo;
         final Map<String, String> accounts = new HashMap<>();
@@ -89,6 +89,7 @@ public class StubBackend {
             User u = newUser(s(o, "name"), s(o, "phone"), s(o, "email"), s(o, "password"));
             u.mpin = s(o, "mpin");
             u.mpinActive = s(o, "is_mpin_active");
+            if (o.has("is_verify")) u.verified = s(o, "is_verify");
         }
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/", this::handle);
@@ -311,7 +312,7 @@ public class StubBackend {
 
     private static Map<String, Object> userData(User u) {
         return m("id", u.id, "user_name", u.phone, "name", u.name, "phone", u.phone, "email", u.email, "password", u.password,
-                "otp", 0, "token", u.token, "is_verify", "1", "pic", u.pic, "mpin", u.mpin, "is_mpin_active", u.mpinActive);
+                "otp", 0, "token", u.token, "is_verify", u.verified, "pic", u.pic, "mpin", u.mpin, "is_mpin_active", u.mpinActive);
     }
 
     private Object register(Req r) {
@@ -385,6 +386,7 @@ public class StubBackend {
     private Object verifyOtp(User u, Req r) {
         if (u.otp.isEmpty() || !u.otp.equals(f(r, "otp"))) return res(false, "Invalid OTP");
         u.otp = "";
+        u.verified = "1";
         return res(true, "Mobile number verified", "data", m("user_id", u.id, "token", u.token, "otp", ""));
     }
 

@@ -5,6 +5,7 @@ import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import org.robolectric.RuntimeEnvironment
 import backend.StubBackend
 import com.google.gson.Gson
@@ -21,13 +22,19 @@ import org.junit.Before
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import java.time.ZoneOffset
+import java.util.TimeZone
 
 /** Starts the backend stand-in for each test, points the app at it, and drives screens as a user would. */
 abstract class AppTestSupport {
     lateinit var backend: StubBackend
+    private val zone = TimeZone.getDefault()
 
     @Before
     fun startBackend() {
+        // The stand-in's market times are times of day: a zone where it is now about noon keeps them apart from midnight.
+        val minutes = (12 * 60 - System.currentTimeMillis() / 60000 % (24 * 60)).toInt()
+        TimeZone.setDefault(TimeZone.getTimeZone(ZoneOffset.ofTotalSeconds(minutes * 60)))
         backend = StubBackend.start(0)
         Constants.base_url = backend.baseUrl()
         RetrofitService.setRetrofitCall(null)
@@ -38,6 +45,7 @@ abstract class AppTestSupport {
     fun stopBackend() {
         backend.stop()
         stopKoin()
+        TimeZone.setDefault(zone)
     }
 
     val prefs get() = SharedPreferenceManager(RuntimeEnvironment.getApplication())
@@ -79,6 +87,13 @@ abstract class AppTestSupport {
     fun Activity.text(id: Int) = findViewById<TextView>(id)!!.text.toString()
     fun Activity.next() = shadowOf(this).nextStartedActivity
     fun Activity.error(id: Int) = findViewById<EditText>(id)!!.error?.toString()
+
+    /** Pulls the list down as a finger would: the spinner shows and the screen's refresh listener runs. */
+    fun SwipeRefreshLayout.pull() {
+        isRefreshing = true
+        (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
+            .get(this) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+    }
 
     /** Waits for the screen that [from] starts, checks it is [type] and opens it with that intent. */
     fun <T : Activity> follow(from: Activity, type: Class<T>): T {

@@ -113,10 +113,10 @@ class DetailScreen2 : AppCompatActivity(), View.OnClickListener {
                 intent.putExtra(keys.BUNDLE_GAME_ID, gameId)
                 startActivity(intent)
             }
-            // Unlike the other options, single patti puts no "prefix" extra.
             R.id.single_patti -> {
                 val intent = Intent(this, GameParts::class.java)
                 intent.putExtra("time", time)
+                intent.putExtra("prefix","sp - ")
                 intent.putExtra("gameName","SP")
 
                 intent.putExtra(keys.GAME_NAME, keys.SINGLE_PATTI)

@@ -12,6 +12,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import dravilix.co.gowebs.`in`.CommonViews.BaseActivity
 import dravilix.co.gowebs.`in`.History.Bid.BidHistory
 import dravilix.co.gowebs.`in`.History.ResultChart.ResultChart
+import dravilix.co.gowebs.`in`.History.Win.ResultHistory.ResultHistory
 import dravilix.co.gowebs.`in`.History.Win.WinHistory
 import dravilix.co.gowebs.`in`.R
 import dravilix.co.gowebs.`in`.Utils.keys
@@ -60,6 +61,7 @@ class StarlineGame : BaseActivity(), View.OnClickListener, Observer {
         findViewById<TextView>(R.id.tv_bid_history).setOnClickListener(this)
         findViewById<TextView>(R.id.tv_win_history).setOnClickListener(this)
         findViewById<TextView>(R.id.tv_result_chart).setOnClickListener(this)
+        findViewById<TextView>(R.id.tv_result_history).setOnClickListener(this)
 
     }
 
@@ -100,6 +102,10 @@ class StarlineGame : BaseActivity(), View.OnClickListener, Observer {
             }
             R.id.tv_result_chart -> {
                 val intent = Intent(this, ResultChart::class.java)
+                startActivity(intent)
+            }
+            R.id.tv_result_history -> {
+                val intent = Intent(this, ResultHistory::class.java)
                 startActivity(intent)
             }
         }

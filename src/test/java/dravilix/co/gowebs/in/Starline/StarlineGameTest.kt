@@ -11,6 +11,7 @@ import dravilix.co.gowebs.`in`.Activity.Home.MainScreen
 import dravilix.co.gowebs.`in`.AppTestSupport
 import dravilix.co.gowebs.`in`.Games.DetailScreen2
 import dravilix.co.gowebs.`in`.Games.GameParts
+import dravilix.co.gowebs.`in`.History.Win.ResultHistory.ResultHistory
 import dravilix.co.gowebs.`in`.R
 import dravilix.co.gowebs.`in`.Utils.Constants
 import org.junit.Assert.assertEquals
@@ -48,7 +49,9 @@ class StarlineGameTest : AppTestSupport() {
         slots.getChildAt(1).performClick()
         val detail = buildActivity(DetailScreen2::class.java, star.next()).setup().get()
         detail.click(R.id.single_patti)
-        return buildActivity(GameParts::class.java, detail.next()).setup().get()
+        return buildActivity(GameParts::class.java, detail.next()).setup().get().also {
+            assertEquals("SP - 11:58 PM", it.text(R.id.tv_game_name_parts))
+        }
     }
 
     private fun GameParts.add(digits: String, points: String): String? {
@@ -85,6 +88,16 @@ class StarlineGameTest : AppTestSupport() {
         assertEquals("Bid placed successfully", parts.text(R.id.tv_popup_message))
         assertEquals(985, Constants.WALLET_AMOUNT)
         assertEquals("985", api("all_game_name.php", token)["data"].asJsonArray[0].asJsonObject["user_data"].asJsonObject["wallet_amount"].asString)
+    }
+
+    @Test
+    fun itsResultHistoryListsTheStarlineResults() {
+        signIn()
+        val star = start(StarlineGame::class.java)
+        star.click(R.id.tv_result_history)
+        val list = follow(star, ResultHistory::class.java).findViewById<RecyclerView>(R.id.rv_recyclerview)!!
+        waitUntil { list.adapter?.itemCount == 2 }
+        assertEquals(listOf("12:01 AM 128-1", "11:58 PM ***-*"), list.rows(R.id.tv_time, R.id.tv_text_x))
     }
 
     @Test

@@ -1064,8 +1064,10 @@ class GameForm : BaseActivity(), View.OnClickListener, Observer, GameFormClickIn
                 viewHolder: RecyclerView.ViewHolder,
                 i: Int
             ) { //Remove swiped item from list and notify the RecyclerView
-                // The position is read again after removeAt for the view removal and the
-                // notification.
+                // The entry's points leave the total first, as in the Delete popup. The position
+                // is read again after removeAt for the view removal and the notification.
+                tv_total.text = (tv_total.text.toString()
+                    .toInt() - bidList[viewHolder.adapterPosition].points.toInt()).toString()
                 bidList.removeAt(viewHolder.adapterPosition)
 
                 rv_form_recyclerview.removeViewAt(viewHolder.adapterPosition)

@@ -327,6 +327,7 @@ class BidHistory : BaseActivity(), View.OnClickListener, Observer {
             findViewById<TextView>(R.id.noHistory).visibility = View.GONE
             findViewById<RecyclerView>(R.id.rv_bid_recyclerview).visibility = View.VISIBLE
         }
+        findViewById<SwipeRefreshLayout>(R.id.sr_swipe).isRefreshing = false
 
     }
 

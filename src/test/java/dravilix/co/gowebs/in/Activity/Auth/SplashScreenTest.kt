@@ -4,7 +4,11 @@ import android.os.Looper
 import dravilix.co.gowebs.`in`.Activity.Auth.Login.LoginScreen
 import dravilix.co.gowebs.`in`.Activity.Auth.Mpin.MPinActivity
 import dravilix.co.gowebs.`in`.Activity.Home.MainScreen
+import com.google.gson.Gson
+import com.google.gson.JsonObject
+import dravilix.co.gowebs.`in`.Activity.Auth.Verification.OtpVerification
 import dravilix.co.gowebs.`in`.AppTestSupport
+import dravilix.co.gowebs.`in`.R
 import dravilix.co.gowebs.`in`.Utils.Constants
 import java.time.Duration
 import org.junit.Assert.assertEquals
@@ -12,15 +16,14 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class SplashScreenTest : AppTestSupport() {
 
-    private fun screenAfterSplash(): String? {
-        val splash = start(SplashScreen::class.java)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
-        return splash.next()?.component?.className
-    }
+    private fun splash() = start(SplashScreen::class.java).also { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3)) }
+
+    private fun screenAfterSplash() = splash().next()?.component?.className
 
     @Test
     fun withNoStoredUserTheSplashOpensLogin() {
@@ -31,6 +34,22 @@ class SplashScreenTest : AppTestSupport() {
     fun aStoredVerifiedUserWithMpinOffGoesHome() {
         signIn()
         assertEquals(MainScreen::class.java.name, screenAfterSplash())
+    }
+
+    @Test
+    fun aStoredUnverifiedUserEntersTheCodeTheBackendSentAndGoesHomeVerified() {
+        val user = api("login.php", null, "phone" to "9999900001", "password" to "demo123").getAsJsonObject("data")
+        prefs.saveString(Constants.USER_DATA, user.toString())
+        prefs.saveString(Constants.TOKEN, user["token"].asString)
+        val otp = follow(splash(), OtpVerification::class.java)
+        waitUntil { backend.lastMessage("9999900001") != null }
+        val code = backend.lastMessage("9999900001")!!.takeLast(4)
+        val enter = { digits: String -> listOf(R.id.et1, R.id.et2, R.id.et3, R.id.et4).forEachIndexed { i, id -> otp.type(id, digits.substring(i, i + 1)) } }
+        enter("%04d".format((code.toInt() + 1) % 10000))
+        waitUntil { ShadowToast.getTextOfLatestToast() == "Invalid OTP" }
+        enter(code)
+        follow(otp, MainScreen::class.java)
+        assertEquals("1", Gson().fromJson(prefs.getString(Constants.USER_DATA), JsonObject::class.java)["is_verify"].asString)
     }
 
     @Test

@@ -3,9 +3,11 @@ package dravilix.co.gowebs.`in`.Activity.Home
 import android.app.AlertDialog
 import android.view.View
 import android.widget.EditText
+import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
 import dravilix.co.gowebs.`in`.AppTestSupport
 import dravilix.co.gowebs.`in`.R
+import dravilix.co.gowebs.`in`.Utils.Constants
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -74,6 +76,22 @@ class GameFormTest : AppTestSupport() {
         form.play("Bid placed successfully")
         assertEquals("0", form.text(R.id.tv_total))
         assertEquals(950, wallet())
+    }
+
+    @Test
+    fun aBidSwipedAwayLeavesTheTotalAndTheWallet() {
+        val form = market().form(R.id.tv_single_digit)
+        form.bid(digit, "5", "20")
+        form.bid(digit, "6", "35")
+        val list = form.findViewById<RecyclerView>(R.id.rv_form_recyclerview)!!
+        list.row(0)
+        val swipe = ItemTouchHelper::class.java.getDeclaredField("mCallback").apply { isAccessible = true }
+            .get(list.getItemDecorationAt(0)) as ItemTouchHelper.Callback
+        swipe.onSwiped(list.findViewHolderForAdapterPosition(0)!!, ItemTouchHelper.LEFT)
+        assertEquals("35", form.text(R.id.tv_total))
+        form.play("Bid placed successfully")
+        assertEquals(965, Constants.WALLET_AMOUNT)
+        assertEquals(965, wallet())
     }
 
     @Test

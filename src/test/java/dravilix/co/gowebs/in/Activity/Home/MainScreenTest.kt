@@ -51,9 +51,7 @@ class MainScreenTest : AppTestSupport() {
             listOf(R.id.tv_wallet_amount, R.id.tv_name, R.id.tv_mobile, R.id.tv_whatsapp).map { home.text(it) })
 
         api("game_play.php", token, "game_id" to "1", "game_type" to "sd", "openclo" to "open,", "panna" to "5,", "points" to "10,")
-        val swipe = home.findViewById<SwipeRefreshLayout>(R.id.swipeView)!!
-        (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
-            .get(swipe) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        home.findViewById<SwipeRefreshLayout>(R.id.swipeView)!!.pull()
         waitUntil { home.text(R.id.tv_wallet_amount) == "990" }
     }
 

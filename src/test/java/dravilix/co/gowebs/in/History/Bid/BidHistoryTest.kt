@@ -7,6 +7,7 @@ import android.os.Looper
 import android.view.View
 import android.widget.Spinner
 import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import dravilix.co.gowebs.`in`.Activity.Home.MainScreen
 import dravilix.co.gowebs.`in`.AppTestSupport
 import dravilix.co.gowebs.`in`.R
@@ -64,6 +65,9 @@ class BidHistoryTest : AppTestSupport() {
         pickTomorrow()
         screen.submit(1, 0)
         assertEquals(View.VISIBLE, screen.findViewById<View>(R.id.noHistory)!!.visibility)
+        val swipe = screen.findViewById<SwipeRefreshLayout>(R.id.sr_swipe)!!
+        swipe.pull()
+        waitUntil { !swipe.isRefreshing }
     }
 
     @Test

@@ -27,9 +27,7 @@ class ResultChartTest : AppTestSupport() {
         assertEquals(listOf("01/01/2024 128 1 335 1", "02/01/2024 380 1 677 0"),
             grid.rows(R.id.date_text, R.id.textView1, R.id.textView2, R.id.textView13, R.id.textView14).drop(1))
         val swipe = chart.findViewById<SwipeRefreshLayout>(R.id.sr_swipe)!!
-        swipe.isRefreshing = true
-        val listener = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
-        (listener.get(swipe) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        swipe.pull()
         waitUntil { !swipe.isRefreshing }
     }
 }

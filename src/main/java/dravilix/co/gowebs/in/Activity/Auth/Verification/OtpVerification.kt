@@ -59,7 +59,8 @@ class OtpVerification : BaseActivity(), Observer, View.OnClickListener {
             pass = intent.getStringExtra("pass")
             confirmPass = intent.getStringExtra("confirm_pass")
         }
-        fetchData()
+        // Without the sign-up extras this is a stored, unverified user: the backend sends the code.
+        if (mobileNum != null) fetchData() else resendOtp()
         model = Gson().fromJson(data, OtpVerificationModel::class.java)
         clicks()
     }
@@ -71,6 +72,10 @@ class OtpVerification : BaseActivity(), Observer, View.OnClickListener {
             "API_TOKEN_PLACEHOLDER",
             keys.FETCH_SMS
         )
+    }
+
+    private fun resendOtp() {
+        otpVerificationViewModel?.resendOtp(this, true, token!!, findViewById(R.id.rl_progress), keys.resend_otp)
     }
 
     private fun hitAPI() {
@@ -261,7 +266,7 @@ class OtpVerification : BaseActivity(), Observer, View.OnClickListener {
                sendOtp()
             }
             R.id.tv_resend -> {
-                hitAPI()
+                if (mobileNum != null) hitAPI() else resendOtp()
                 findViewById<EditText>(R.id.et1).text.clear()
                 findViewById<EditText>(R.id.et2).text.clear()
                 findViewById<EditText>(R.id.et3).text.clear()
@@ -281,7 +286,10 @@ class OtpVerification : BaseActivity(), Observer, View.OnClickListener {
                     val et4otp = findViewById<EditText>(R.id.et4).text.toString()
                     if (et4otp.isNotEmpty()) {
                         val otps = findViewById<EditText>(R.id.et1).text.toString()+""+findViewById<EditText>(R.id.et2).text.toString()+""+findViewById<EditText>(R.id.et3).text.toString()+""+findViewById<EditText>(R.id.et4).text.toString()
-                        if(otps == otp){
+                        if (mobileNum == null) {
+                            val map = hashMapOf(Constants.PARAM_VARIFICATION_CODE to otps)
+                            otpVerificationViewModel?.checkVerificationCode(this, map, true, token!!, findViewById(R.id.rl_progress), keys.otp_verification)
+                        } else if(otps == otp){
                             mapsReg.put(Constants.PARAM_NAME,name!!)
                             mapsReg.put(Constants.PARAM_PHONE,mobileNum!!)
                             mapsReg.put(Constants.PARAM_EMAIL,email!!)
