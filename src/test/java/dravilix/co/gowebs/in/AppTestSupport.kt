@@ -88,6 +88,9 @@ abstract class AppTestSupport {
     fun Activity.next() = shadowOf(this).nextStartedActivity
     fun Activity.error(id: Int) = findViewById<EditText>(id)!!.error?.toString()
 
+    /** Types one digit of [digits] into each of [boxes], as on the code and PIN screens. */
+    fun Activity.digits(digits: String, vararg boxes: Int) = boxes.forEachIndexed { i, box -> type(box, digits[i].toString()) }
+
     /** Pulls the list down as a finger would: the spinner shows and the screen's refresh listener runs. */
     fun SwipeRefreshLayout.pull() {
         isRefreshing = true

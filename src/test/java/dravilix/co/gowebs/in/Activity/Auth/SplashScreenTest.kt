@@ -44,10 +44,10 @@ class SplashScreenTest : AppTestSupport() {
         val otp = follow(splash(), OtpVerification::class.java)
         waitUntil { backend.lastMessage("9999900001") != null }
         val code = backend.lastMessage("9999900001")!!.takeLast(4)
-        val enter = { digits: String -> listOf(R.id.et1, R.id.et2, R.id.et3, R.id.et4).forEachIndexed { i, id -> otp.type(id, digits.substring(i, i + 1)) } }
-        enter("%04d".format((code.toInt() + 1) % 10000))
+        val boxes = intArrayOf(R.id.et1, R.id.et2, R.id.et3, R.id.et4)
+        otp.digits("%04d".format((code.toInt() + 1) % 10000), *boxes)
         waitUntil { ShadowToast.getTextOfLatestToast() == "Invalid OTP" }
-        enter(code)
+        otp.digits(code, *boxes)
         follow(otp, MainScreen::class.java)
         assertEquals("1", Gson().fromJson(prefs.getString(Constants.USER_DATA), JsonObject::class.java)["is_verify"].asString)
     }

@@ -17,7 +17,7 @@ import org.robolectric.shadows.ShadowToast
 class MPinActivityTest : AppTestSupport() {
 
     private fun Activity.pin(digits: String, vararg boxes: Int = intArrayOf(R.id.et_otp, R.id.et_ot2, R.id.et_ot3, R.id.et_ot4)) {
-        boxes.forEachIndexed { i, box -> type(box, digits[i].toString()) }
+        digits(digits, *boxes)
         click(R.id.btn_done)
     }
 

@@ -34,9 +34,8 @@ class RegisterScreenTest : AppTestSupport() {
         val sent = { ShadowToast.showedToast("API hit done") && ShadowToast.showedToast("Message queued") }
         waitUntil(sent)
         val code = backend.lastMessage("9876500001")!!.takeLast(4)
-        val boxes = listOf(R.id.et1, R.id.et2, R.id.et3, R.id.et4)
-        fun enter(digits: String) = boxes.forEachIndexed { i, box -> otp.type(box, digits[i].toString()) }
-        enter(((code.toInt() + 1) % 10000).toString().padStart(4, '0'))
+        val boxes = intArrayOf(R.id.et1, R.id.et2, R.id.et3, R.id.et4)
+        otp.digits(((code.toInt() + 1) % 10000).toString().padStart(4, '0'), *boxes)
         assertEquals("Invalid OTP", ShadowToast.getTextOfLatestToast())
         assertTrue(boxes.all { otp.text(it).isEmpty() })
         // Resend: both providers carry the same code again and the boxes clear.
@@ -46,7 +45,7 @@ class RegisterScreenTest : AppTestSupport() {
         waitUntil(sent)
         assertEquals("Your OTP is $code", backend.lastMessage("9876500001"))
         assertEquals("", otp.text(R.id.et1))
-        enter(code)
+        otp.digits(code, *boxes)
         follow(otp, MainScreen::class.java)
         assertTrue(prefs.getString(Constants.TOKEN)!!.isNotEmpty())
         assertTrue(api("login.php", null, "phone" to "9876500001", "password" to "secret1")["status"].asBoolean)
