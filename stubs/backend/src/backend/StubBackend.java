@@ -1,9 +1,9 @@
 // Stands in for the app's PHP backend, which can't be had here. It answers every path of ApiInterface under
-// /api/ on 127.0.0.1, always with HTTP 200 and "status" false plus a message for a refusal, computing each
-// answer from the requests and its in-memory state (accounts, tokens, MPIN, wallet, bids, withdraw
-// accounts); the fixed content (markets, rates, results, texts) comes from data.json beside this file. It
-// also plays the SMS and WhatsApp providers that its own sms_settings.php names, and keeps the last
-// message each phone was sent.
+// /api/ on 127.0.0.1, with HTTP 200 (unless a test sets another status for a path with answerStatus) and
+// "status" false plus a message for a refusal, computing each answer from the requests and its in-memory
+// state (accounts, tokens, MPIN, wallet, bids, withdraw accounts); the fixed content (markets, rates,
+// results, texts) comes from data.json beside this file. It also plays the SMS and WhatsApp providers that
+// its own sms_settings.php names, and keeps the last message each phone was sent.
 package backend;
 
 import com.google.gson.Gson;
@@ -55,6 +55,7 @@ public class StubBackend {
     private final Map<String, User> byPhone = new LinkedHashMap<>();
     private final Map<String, User> byToken = new HashMap<>();
     private final Map<String, String> messages = new ConcurrentHashMap<>();
+    private final Map<String, Integer> statuses = new ConcurrentHashMap<>();
     private final Random random = new Random();
     private int nextId = 1, nextBid = 1, nextOrder = 1, nextMessage = 1;
 
@@ -128,6 +129,11 @@ public class StubBackend {
         }
     }
 
+    /** Makes every later call of that path (as "game_rate.php") answer with this HTTP status, as a failing backend would. */
+    public void answerStatus(String path, int code) {
+        statuses.put(path, code);
+    }
+
     public static void main(String[] args) {
         StubBackend backend = start(args.length > 0 ? Integer.parseInt(args[0]) : 0);
         System.out.println(backend.baseUrl());
@@ -146,6 +152,11 @@ public class StubBackend {
                 User u = byPhone.values().stream().filter(x -> path.endsWith("/" + x.id) && x.photo != null).findFirst().orElse(null);
                 if (u == null) send(ex, 404, "text/plain", "not found".getBytes(UTF_8));
                 else send(ex, 200, u.photoType, u.photo);
+                return;
+            }
+            Integer status = statuses.get(path.substring(path.lastIndexOf('/') + 1));
+            if (status != null) {
+                send(ex, status, "application/json; charset=utf-8", GSON.toJson(res(false, "HTTP " + status)).getBytes(UTF_8));
                 return;
             }
             Object answer;
