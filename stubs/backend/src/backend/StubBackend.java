@@ -56,6 +56,7 @@ public class StubBackend {
     private final Map<String, User> byToken = new HashMap<>();
     private final Map<String, String> messages = new ConcurrentHashMap<>();
     private final Map<String, Integer> statuses = new ConcurrentHashMap<>();
+    private final Map<String, String> statusBodies = new ConcurrentHashMap<>();
     private final Random random = new Random();
     private int nextId = 1, nextBid = 1, nextOrder = 1, nextMessage = 1;
 
@@ -134,6 +135,12 @@ public class StubBackend {
         statuses.put(path, code);
     }
 
+    /** As answerStatus(path, code), with this JSON body (as a 400 that names the field it refuses). */
+    public void answerStatus(String path, int code, String body) {
+        statusBodies.put(path, body);
+        statuses.put(path, code);
+    }
+
     public static void main(String[] args) {
         StubBackend backend = start(args.length > 0 ? Integer.parseInt(args[0]) : 0);
         System.out.println(backend.baseUrl());
@@ -154,9 +161,11 @@ public class StubBackend {
                 else send(ex, 200, u.photoType, u.photo);
                 return;
             }
-            Integer status = statuses.get(path.substring(path.lastIndexOf('/') + 1));
+            String name = path.substring(path.lastIndexOf('/') + 1);
+            Integer status = statuses.get(name);
             if (status != null) {
-                send(ex, status, "application/json; charset=utf-8", GSON.toJson(res(false, "HTTP " + status)).getBytes(UTF_8));
+                String body = statusBodies.getOrDefault(name, GSON.toJson(res(false, "HTTP " + status)));
+                send(ex, status, "application/json; charset=utf-8", body.getBytes(UTF_8));
                 return;
             }
             Object answer;

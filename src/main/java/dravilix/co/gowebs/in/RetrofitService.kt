@@ -1,6 +1,7 @@
 package dravilix.co.gowebs.`in`
 
 import android.content.Context
+import android.content.pm.ApplicationInfo
 import dravilix.co.gowebs.`in`.Utils.Constants
 import java.util.concurrent.TimeUnit
 import okhttp3.OkHttpClient
@@ -44,7 +45,8 @@ interface RetrofitService {
          */
         fun create(context: Context, isheader: Boolean, token:String): ApiInterface{
             val interceptor = HttpLoggingInterceptor()
-            interceptor.level = HttpLoggingInterceptor.Level.BODY
+            // bodies (passwords, PINs) are logged only in a debuggable build
+            interceptor.level = if (context.applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE != 0) HttpLoggingInterceptor.Level.BODY else HttpLoggingInterceptor.Level.NONE
             // keep the auth token out of the HTTP log
             interceptor.redactHeader("token")
             lateinit var builder: Retrofit.Builder

@@ -12,6 +12,7 @@ import dravilix.co.gowebs.`in`.R
 import dravilix.co.gowebs.`in`.Utils.Constants
 import java.time.Duration
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -50,6 +51,19 @@ class SplashScreenTest : AppTestSupport() {
         otp.digits(code, *boxes)
         follow(otp, MainScreen::class.java)
         assertEquals("1", Gson().fromJson(prefs.getString(Constants.USER_DATA), JsonObject::class.java)["is_verify"].asString)
+    }
+
+    @Test
+    fun onTheCodeScreenARefusedResendAndAnErrorStatusShowTheirErrorAndStay() {
+        val user = api("login.php", null, "phone" to "9999900001", "password" to "demo123").getAsJsonObject("data")
+        prefs.saveString(Constants.USER_DATA, user.toString())
+        prefs.saveString(Constants.TOKEN, "expired")
+        val otp = follow(splash(), OtpVerification::class.java)
+        waitUntil { ShadowToast.getTextOfLatestToast() == "Invalid token, please log in again" }
+        backend.answerStatus("otp-verification.php", 400)
+        otp.digits("1234", R.id.et1, R.id.et2, R.id.et3, R.id.et4)
+        waitUntil { ShadowToast.getTextOfLatestToast() == otp.getString(R.string.server_error) }
+        assertNull(otp.next())
     }
 
     @Test

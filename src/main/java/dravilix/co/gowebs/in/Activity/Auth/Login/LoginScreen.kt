@@ -177,8 +177,7 @@ class LoginScreen : BaseActivity(), View.OnClickListener,Observer {
                 )
 
             } else {
-                startActivity(Intent(this, NoInternetActivity::class.java))
-                intent.putExtra("prev", "login")
+                startActivity(Intent(this, NoInternetActivity::class.java).putExtra("prev", "login"))
             }
         }
 
@@ -186,8 +185,7 @@ class LoginScreen : BaseActivity(), View.OnClickListener,Observer {
     override fun onResume() {
         super.onResume()
         if (!networkcheck.isNetworkAvailable) {
-            startActivity(Intent(this, NoInternetActivity::class.java))
-            intent.putExtra("prev", "login")
+            startActivity(Intent(this, NoInternetActivity::class.java).putExtra("prev", "login"))
         }
     }
     override fun update(p0: Observable?, p1: Any?) {

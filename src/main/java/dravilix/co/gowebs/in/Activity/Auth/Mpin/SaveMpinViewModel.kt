@@ -1,14 +1,13 @@
 package dravilix.co.gowebs.`in`.Activity.Auth.Mpin
 
 import android.content.Context
-import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import androidx.cardview.widget.CardView
 import dravilix.co.gowebs.`in`.ApiInterface
-import dravilix.co.gowebs.`in`.Activity.Home.MainScreen
 import dravilix.co.gowebs.`in`.CommonModel.SaveMpinModel
 import dravilix.co.gowebs.`in`.CommonViews.BaseActivity
+import dravilix.co.gowebs.`in`.R
 import dravilix.co.gowebs.`in`.RetrofitService
 import dravilix.co.gowebs.`in`.Utils.GeneralFunctions
 import java.util.HashMap
@@ -25,8 +24,8 @@ class SaveMpinViewModel : Observable() {
     var saveMpinModel: SaveMpinModel? = null
     var requestcode:String =""
     /**
-     * Shows the progress view first. It is hidden again on a 200 reply with a body, or on a
-     * network failure.
+     * Shows the progress view first. It is hidden again on a 200 reply with a body, on any other
+     * status, or on a network failure.
      */
     fun saveMpinReq(context: Context, maps: HashMap<String, String>, isHeader: Boolean, token: String, rlProgress: View, rl_dialog_popup: View, tv_popup_message: TextView, cv_card_popup: CardView, requestCode:String){
         rlProgress.visibility = View.VISIBLE
@@ -57,11 +56,14 @@ class SaveMpinViewModel : Observable() {
                                 cv_card_popup,
                                 false
                             )
+                        } else {
+                            GeneralFunctions.showMessagePopup(response.body()!!.message, rl_dialog_popup, tv_popup_message, cv_card_popup, true)
                         }
                     }
                 } else {
-                    // Any status other than 200 opens MainScreen, whatever the body holds.
-                    context.startActivity(Intent(context, MainScreen::class.java))
+                    // Any status other than 200 shows the server error; the PIN is not saved.
+                    rlProgress.visibility = View.GONE
+                    GeneralFunctions.showMessagePopup(context.getString(R.string.server_error), rl_dialog_popup, tv_popup_message, cv_card_popup, true)
                 }
             }
 
@@ -100,10 +102,13 @@ class SaveMpinViewModel : Observable() {
 
                             // This popup takes the context and only rl_dialog_popup.
                             BaseActivity.showMessagePopup(context, response.body()!!.message, rl_dialog_popup, false)
+                        } else {
+                            GeneralFunctions.showMessagePopup(response.body()!!.message, rl_dialog_popup, tv_popup_message, cv_card_popup, true)
                         }
                     }
                 } else {
-                    context.startActivity(Intent(context, MainScreen::class.java))
+                    rlProgress.visibility = View.GONE
+                    GeneralFunctions.showMessagePopup(context.getString(R.string.server_error), rl_dialog_popup, tv_popup_message, cv_card_popup, true)
                 }
             }
 
@@ -143,10 +148,13 @@ class SaveMpinViewModel : Observable() {
                                 cv_card_popup,
                                 false
                             )
+                        } else {
+                            GeneralFunctions.showMessagePopup(response.body()!!.message, rl_dialog_popup, tv_popup_message, cv_card_popup, true)
                         }
                     }
                 } else {
-                    context.startActivity(Intent(context, MainScreen::class.java))
+                    rlProgress.visibility = View.GONE
+                    GeneralFunctions.showMessagePopup(context.getString(R.string.server_error), rl_dialog_popup, tv_popup_message, cv_card_popup, true)
                 }
             }
 

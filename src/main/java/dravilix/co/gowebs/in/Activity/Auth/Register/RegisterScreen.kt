@@ -117,10 +117,7 @@ class RegisterScreen : BaseActivity(), View.OnClickListener, Observer {
         // Runs on every resume, including the return from NoInternetActivity, so the offline
         // screen opens again for as long as the network stays down.
         if (!networkcheck.isNetworkAvailable()) {
-            startActivity(Intent(this, NoInternetActivity::class.java))
-            // The extra is written to this screen's own intent after the offline screen has
-            // already started, so NoInternetActivity never receives it.
-            intent.putExtra("prev", "reg")
+            startActivity(Intent(this, NoInternetActivity::class.java).putExtra("prev", "reg"))
         }
     }
 
@@ -155,8 +152,7 @@ class RegisterScreen : BaseActivity(), View.OnClickListener, Observer {
                 intent.putExtra("confirm_pass", et_confirm_password.text.toString())
                 startActivity(intent)
             } else {
-                startActivity(Intent(this, NoInternetActivity::class.java))
-                intent.putExtra("prev", "reg")
+                startActivity(Intent(this, NoInternetActivity::class.java).putExtra("prev", "reg"))
             }
         }
     }

@@ -1,14 +1,13 @@
 package dravilix.co.gowebs.`in`.Activity.Auth.Remind
 
 import android.content.Context
-import android.content.Intent
 import android.view.View
 import android.widget.TextView
 
 import androidx.cardview.widget.CardView
 
-import dravilix.co.gowebs.`in`.Activity.Home.MainScreen
 import dravilix.co.gowebs.`in`.CommonModel.RemindPassModel
+import dravilix.co.gowebs.`in`.R
 import dravilix.co.gowebs.`in`.RetrofitService
 import dravilix.co.gowebs.`in`.Utils.GeneralFunctions
 
@@ -29,8 +28,8 @@ class RemindPassViewModel : Observable() {
         maps: HashMap<String, String>, rlProgress: View,
         rl_dialog_popup: View, tv_popup_message: TextView, cv_card_popup: CardView
     ) {
-        // The progress view hides only on a 200 with a body, or on failure; any other outcome
-        // leaves it visible.
+        // The progress view hides on a 200 with a body, on any other status, or on failure; only a
+        // 200 without a body leaves it visible.
         rlProgress.visibility = View.VISIBLE
         // Created with false and an empty string, unlike any authenticated call.
         val response = RetrofitService.Factory.create(context, false, "")
@@ -65,9 +64,13 @@ class RemindPassViewModel : Observable() {
                         }
                     }
                     else-> {
-                        // Any status code other than 200 opens MainScreen with no message, even
-                        // though this request is part of the login flow.
-                        context.startActivity(Intent(context,MainScreen::class.java))
+                        // Any status code other than 200 shows the server error; the user stays on
+                        // this screen of the login flow.
+                        rlProgress.visibility = View.GONE
+                        GeneralFunctions.showMessagePopup(
+                            context.getString(R.string.server_error),
+                            rl_dialog_popup, tv_popup_message, cv_card_popup, true
+                        )
                     }
                 }
             }

@@ -1,15 +1,14 @@
 package dravilix.co.gowebs.`in`.Activity.Auth.Verification
 
 import android.content.Context
-import android.content.Intent
 import android.view.View
 import dravilix.co.gowebs.`in`.Activity.Auth.LoginModel
-import dravilix.co.gowebs.`in`.Activity.Home.MainScreen
 import dravilix.co.gowebs.`in`.ApiInterface
 import dravilix.co.gowebs.`in`.CommonModel.OtpVerificationModel
 import dravilix.co.gowebs.`in`.CommonModel.SmsOtpResponseModel
 import dravilix.co.gowebs.`in`.CommonModel.SmsSettingsModel
 import dravilix.co.gowebs.`in`.CommonModel.WhatsappOtpResponseModel
+import dravilix.co.gowebs.`in`.R
 import dravilix.co.gowebs.`in`.RetrofitService
 import dravilix.co.gowebs.`in`.Utils.GeneralFunctions
 import org.json.JSONObject
@@ -69,15 +68,7 @@ class OtpVerificationViewModel: Observable() {
                             context,
                             jsonError.getJSONObject("error").getString("user-email")
                         )
-                        // After a 400 error the user is still sent to MainScreen, right after the
-                        // error toast.
-                        context.startActivity(
-                            Intent(
-                                context,
-                                MainScreen::class.java
-                            )
-                        )
-
+                        // After a 400 error the user stays on this screen with the error toast.
                     } catch (e: Exception) {
                         GeneralFunctions.showToast(context, e.message)
                     }
@@ -115,10 +106,10 @@ class OtpVerificationViewModel: Observable() {
                             GeneralFunctions.showToast(context, response.body()!!.message)
                     }
                 } else {
-                    // Any non-200 status, including client errors, opens MainScreen without a
-                    // message; the same rule holds in sendWhatsappOTP, checkVerificationCode and
-                    // resendOtp.
-                    context.startActivity(Intent(context, MainScreen::class.java))
+                    // Any non-200 status, including client errors, shows the server error and the
+                    // user stays on this screen; the same rule holds in sendWhatsappOTP,
+                    // checkVerificationCode and resendOtp.
+                    GeneralFunctions.showToast(context, context.getString(R.string.server_error))
                 }
             }
 
@@ -177,7 +168,7 @@ class OtpVerificationViewModel: Observable() {
                         else GeneralFunctions.showToast(context, responseWhatsapp.body()!!.message)
                     }
                 } else {
-                    context.startActivity(Intent(context, MainScreen::class.java))
+                    GeneralFunctions.showToast(context, context.getString(R.string.server_error))
                 }
             }
 
@@ -210,7 +201,7 @@ class OtpVerificationViewModel: Observable() {
                         } else GeneralFunctions.showToast(context, response.body()!!.message)
                     }
                 } else {
-                    context.startActivity(Intent(context, MainScreen::class.java))
+                    GeneralFunctions.showToast(context, context.getString(R.string.server_error))
                 }
             }
 
@@ -233,16 +224,12 @@ class OtpVerificationViewModel: Observable() {
                         if (response.body()!!.status) {
                             responsecode = responseCode
                             otpModel = response.body()
-                        }
-                        // Unlike the other calls, observers are notified even when status is
-                        // false, with otpModel and responsecode left at their previous values, so
-                        // an observer cannot tell a failed resend from the prior success by these
-                        // fields alone.
-                        setChanged()
-                        notifyObservers()
+                            setChanged()
+                            notifyObservers()
+                        } else GeneralFunctions.showToast(context, response.body()!!.message)
                     }
                 } else {
-                    context.startActivity(Intent(context, MainScreen::class.java))
+                    GeneralFunctions.showToast(context, context.getString(R.string.server_error))
                 }
             }
 

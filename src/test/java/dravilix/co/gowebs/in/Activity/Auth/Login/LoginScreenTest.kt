@@ -8,9 +8,11 @@ import dravilix.co.gowebs.`in`.AppTestSupport
 import dravilix.co.gowebs.`in`.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLog
 
 @RunWith(RobolectricTestRunner::class)
 class LoginScreenTest : AppTestSupport() {
@@ -26,6 +28,8 @@ class LoginScreenTest : AppTestSupport() {
         val home = follow(logIn("9999900000", "demo123"), MainScreen::class.java)
         val markets = home.findViewById<RecyclerView>(R.id.rv_recyclerview)!!
         waitUntil { markets.adapter?.itemCount == 3 && home.text(R.id.tv_wallet_amount) == "1000" }
+        // a build that is not debuggable keeps request and answer bodies out of the device log
+        assertTrue(ShadowLog.getLogs().none { "demo123" in it.msg })
     }
 
     @Test

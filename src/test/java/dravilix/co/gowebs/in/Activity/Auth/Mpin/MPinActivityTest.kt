@@ -1,6 +1,7 @@
 package dravilix.co.gowebs.`in`.Activity.Auth.Mpin
 
 import android.app.Activity
+import android.view.View
 import dravilix.co.gowebs.`in`.Activity.Auth.Login.LoginScreen
 import dravilix.co.gowebs.`in`.Activity.Home.MainScreen
 import dravilix.co.gowebs.`in`.AppTestSupport
@@ -50,5 +51,20 @@ class MPinActivityTest : AppTestSupport() {
         assertNull(screen.next())
         screen.pin("1234")
         follow(screen, MainScreen::class.java)
+    }
+
+    @Test
+    fun aRefusedOrFailedSaveShowsItsErrorAndStays() {
+        signIn()
+        prefs.saveString(Constants.TOKEN, "expired")
+        val screen = start(MPinActivity::class.java)
+        screen.digits("4321", R.id.et_confirm, R.id.et_confirm2, R.id.et_confirm3, R.id.et_confirm4)
+        screen.pin("4321")
+        waitUntil { screen.text(R.id.tv_popup_message) == "Invalid token, please log in again" }
+        backend.answerStatus("save_mpin.php", 500)
+        screen.click(R.id.btn_done)
+        waitUntil { screen.text(R.id.tv_popup_message) == screen.getString(R.string.server_error) }
+        assertEquals(View.GONE, screen.findViewById<View>(R.id.rl_progress)!!.visibility)
+        assertNull(screen.next())
     }
 }

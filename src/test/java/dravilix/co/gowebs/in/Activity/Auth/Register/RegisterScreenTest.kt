@@ -6,6 +6,7 @@ import dravilix.co.gowebs.`in`.AppTestSupport
 import dravilix.co.gowebs.`in`.R
 import dravilix.co.gowebs.`in`.Utils.Constants
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -49,5 +50,21 @@ class RegisterScreenTest : AppTestSupport() {
         follow(otp, MainScreen::class.java)
         assertTrue(prefs.getString(Constants.TOKEN)!!.isNotEmpty())
         assertTrue(api("login.php", null, "phone" to "9876500001", "password" to "secret1")["status"].asBoolean)
+    }
+
+    @Test
+    fun aRegistrationRefusedWith400ShowsTheReasonAndStaysOnTheCodeScreen() {
+        val screen = start(RegisterScreen::class.java)
+        screen.type(R.id.et_name, "Asha")
+        screen.type(R.id.et_phone_no, "9876500001")
+        screen.type(R.id.et_password, "secret1")
+        screen.type(R.id.et_confirm_password, "secret1")
+        screen.click(R.id.tv_register)
+        val otp = follow(screen, OtpVerification::class.java)
+        waitUntil { ShadowToast.showedToast("API hit done") && ShadowToast.showedToast("Message queued") }
+        backend.answerStatus("register.php", 400, """{"error":{"user-email":"This email is already registered"}}""")
+        otp.digits(backend.lastMessage("9876500001")!!.takeLast(4), R.id.et1, R.id.et2, R.id.et3, R.id.et4)
+        waitUntil { ShadowToast.showedToast("This email is already registered") }
+        assertNull(otp.next())
     }
 }

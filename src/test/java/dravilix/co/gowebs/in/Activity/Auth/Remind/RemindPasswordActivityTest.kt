@@ -1,5 +1,6 @@
 package dravilix.co.gowebs.`in`.Activity.Auth.Remind
 
+import android.view.View
 import dravilix.co.gowebs.`in`.Activity.Auth.Login.LoginScreen
 import dravilix.co.gowebs.`in`.AppTestSupport
 import dravilix.co.gowebs.`in`.R
@@ -26,5 +27,16 @@ class RemindPasswordActivityTest : AppTestSupport() {
         follow(screen, LoginScreen::class.java)
         assertEquals("Your password has been sent to your registered mobile number", screen.text(R.id.tv_popup_message))
         assertEquals("Your password is demo123", backend.lastMessage("9999900000"))
+    }
+
+    @Test
+    fun aServerErrorIsShownAndTheScreenStays() {
+        backend.answerStatus("remind_password.php", 500)
+        val screen = start(RemindPasswordActivity::class.java)
+        screen.type(R.id.et_phone, "9999900000")
+        screen.click(R.id.tv_submit)
+        waitUntil { screen.text(R.id.tv_popup_message) == screen.getString(R.string.server_error) }
+        assertEquals(View.GONE, screen.findViewById<View>(R.id.rl_progress)!!.visibility)
+        assertNull(screen.next())
     }
 }
