@@ -57,6 +57,7 @@ class ChartDataModel : Observable() {
 
             override fun onFailure(call: Call<ChartContentModel>, t: Throwable) {
                 GeneralFunctions.showToast(context, t.message)
+                rlProgress.setVisibility(View.GONE)
             }
         })
     }

@@ -63,9 +63,9 @@ class ContactViewModel  : Observable() {
                 call: Call<ContactModel>,
                 response: Response<ContactModel>
             ) {
-                // Any status other than 200 sends the user to MainScreen. A missing body or a
-                // false status still leaves this path and notifies observers.
-                if (response.code() == 200) {
+                // Any status other than 200, 401 and 500 sends the user to MainScreen. A missing
+                // body or a false status still leaves this path and notifies observers.
+                if (response.code() in listOf(200, keys.UNAUTHORIZED, keys.SERVER_ERROR)) {
                     if (response.isSuccessful) {
                         if (response.body() != null) {
                             rlProgress.visibility = View.GONE

@@ -86,9 +86,9 @@ class HistoryViewModel : Observable() {
                 if (swipeRefresh == true) {
                     swipeRefresh = false
                 }
-                // A 200 reply is always successful, so the 401 and 500 handling below runs only
-                // for codes that reach this branch.
-                if (response.code() == 200) {
+                // A 401 or 500 reply also enters this branch, where it is unsuccessful and reaches
+                // the handling below.
+                if (response.code() in listOf(200, keys.UNAUTHORIZED, keys.SERVER_ERROR)) {
                     if (response.isSuccessful) {
                         if (response.body() != null) {
                             rlProgress.visibility = View.GONE
@@ -121,8 +121,7 @@ class HistoryViewModel : Observable() {
                         }
                     }
                 } else {
-                    // Any status other than 200 sends the user to MainScreen without showing a
-                    // message.
+                    // Any other status sends the user to MainScreen without showing a message.
                     context.startActivity(Intent(context, MainScreen::class.java))
                 }
             }
@@ -245,7 +244,7 @@ class HistoryViewModel : Observable() {
                 if (swipeRefresh == true) {
                     swipeRefresh = false
                 }
-                if (response.code() == 200) {
+                if (response.code() in listOf(200, keys.UNAUTHORIZED, keys.SERVER_ERROR)) {
                     if (response.isSuccessful) {
                         if (response.body() != null) {
                             rlProgress.visibility = View.GONE
@@ -318,7 +317,7 @@ class HistoryViewModel : Observable() {
                 if (swipeRefresh == true) {
                     swipeRefresh = false
                 }
-                if (response.code() == 200) {
+                if (response.code() in listOf(200, keys.UNAUTHORIZED, keys.SERVER_ERROR)) {
                     if (response.isSuccessful) {
                         if (response.body() != null) {
                             rlProgress.visibility = View.GONE
@@ -386,7 +385,7 @@ class HistoryViewModel : Observable() {
                 if (swipeRefresh == true) {
                     swipeRefresh = false
                 }
-                if (response.code() == 200) {
+                if (response.code() in listOf(200, keys.UNAUTHORIZED, keys.SERVER_ERROR)) {
                     if (response.isSuccessful) {
                         if (response.body() != null) {
                             rlProgress.visibility = View.GONE
@@ -466,7 +465,7 @@ class HistoryViewModel : Observable() {
                 if (swipeRefresh == true) {
                     swipeRefresh = false
                 }
-                if (response.code() == 200) {
+                if (response.code() in listOf(200, keys.UNAUTHORIZED, keys.SERVER_ERROR)) {
                     if (response.isSuccessful) {
                         if (response.body() != null) {
                             // A false status leaves starBidModel unchanged, but observers are

@@ -59,7 +59,7 @@ class SettingViewModel : Observable() {
                 response: Response<LoginModel?>
             ) {
                 progress.visibility = View.GONE
-                if (response.code() == 200) {
+                if (response.code() in listOf(200, keys.UNAUTHORIZED, keys.SERVER_ERROR)) {
                     if (response.isSuccessful) {
                         if (response.body() != null) {
                             if (response.body()!!.status) {
@@ -101,8 +101,8 @@ class SettingViewModel : Observable() {
 
 
                 } else {
-                    // Any status other than 200, including 401 and 500, ends up here and opens
-                    // MainScreen rather than showing an error.
+                    // Any status other than 200, 401 and 500 ends up here and opens MainScreen
+                    // rather than showing an error.
                     context.startActivity(Intent(context, MainScreen::class.java))
                 }
             }
@@ -144,7 +144,7 @@ class SettingViewModel : Observable() {
                 response: Response<LoginModel?>
             ) {
                 progress.visibility = View.GONE
-                if (response.code() == 200) {
+                if (response.code() in listOf(200, keys.UNAUTHORIZED, keys.SERVER_ERROR)) {
                     if (response.isSuccessful) {
                         if (response.body() != null) {
                             if (response.body()!!.status) {
@@ -219,7 +219,7 @@ class SettingViewModel : Observable() {
                 response: Response<LoginModel?>
             ) {
                 progress.visibility = View.GONE
-                if (response.code() == 200) {
+                if (response.code() in listOf(200, keys.UNAUTHORIZED, keys.SERVER_ERROR)) {
                     if (response.isSuccessful) {
                         if (response.body() != null) {
                             // Unlike the profile calls, requestcode is set before status is

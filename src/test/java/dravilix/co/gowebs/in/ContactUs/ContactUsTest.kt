@@ -1,13 +1,20 @@
 package dravilix.co.gowebs.`in`.ContactUs
 
 import android.content.Intent
+import android.os.Looper
+import android.view.View
+import dravilix.co.gowebs.`in`.Activity.Auth.Login.LoginScreen
 import dravilix.co.gowebs.`in`.AppTestSupport
 import dravilix.co.gowebs.`in`.R
+import dravilix.co.gowebs.`in`.Utils.Constants
+import java.time.Duration
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class ContactUsTest : AppTestSupport() {
@@ -25,5 +32,19 @@ class ContactUsTest : AppTestSupport() {
         assertTrue(contact.next().dataString!!.endsWith("5550101235"))
         contact.click(R.id.ll_email)
         assertEquals("mailto:support@stand-in.example", contact.next().getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.dataString)
+    }
+
+    @Test
+    fun aServerErrorShowsItsMessageAndAnExpiredSessionLogsOut() {
+        signIn()
+        backend.answerStatus("contact_details.php", 500)
+        val contact = start(ContactUs::class.java)
+        waitUntil { contact.text(R.id.tv_popup_message) == contact.getString(R.string.server_error) }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        assertEquals(View.GONE, contact.findViewById<View>(R.id.rl_progress_contact)!!.visibility)
+        assertNull(contact.next())
+        backend.answerStatus("contact_details.php", 401)
+        follow(start(ContactUs::class.java), LoginScreen::class.java)
+        assertNull(prefs.getString(Constants.TOKEN))
     }
 }

@@ -5,6 +5,7 @@ import dravilix.co.gowebs.`in`.Activity.Auth.Login.LoginScreen
 import dravilix.co.gowebs.`in`.Activity.Home.MainScreen
 import dravilix.co.gowebs.`in`.AppTestSupport
 import dravilix.co.gowebs.`in`.R
+import dravilix.co.gowebs.`in`.Utils.Constants
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
@@ -74,5 +75,18 @@ class ChangePasswordTest : AppTestSupport() {
         assertEquals("Old password is wrong", screen.answer())
         assertEquals("wrong", screen.text(R.id.et_old_password))
         assertNotNull(api("login.php", null, "phone" to "9876500001", "password" to "secret1")["data"])
+    }
+
+    @Test
+    fun aServerErrorShowsItsMessageAndAnExpiredSessionLogsOut() {
+        signIn("9876500001", "secret1")
+        val screen = start(ChangePassword::class.java)
+        backend.answerStatus("change_password.php", 500)
+        screen.submit("secret1", "newpass2", "newpass2")
+        waitUntil { screen.text(R.id.tv_popup_message) == screen.getString(R.string.server_error) }
+        backend.answerStatus("change_password.php", 401)
+        screen.submit("secret1", "newpass2", "newpass2")
+        follow(screen, LoginScreen::class.java)
+        assertNull(prefs.getString(Constants.TOKEN))
     }
 }

@@ -7,6 +7,7 @@ import android.net.Uri
 import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
+import dravilix.co.gowebs.`in`.Activity.Auth.Login.LoginScreen
 import dravilix.co.gowebs.`in`.Activity.Home.MainScreen
 import dravilix.co.gowebs.`in`.AppTestSupport
 import dravilix.co.gowebs.`in`.R
@@ -16,6 +17,7 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -76,5 +78,24 @@ class ProfileScreenTest : AppTestSupport() {
         screen.click(R.id.tv_update)
         assertEquals(screen.getString(R.string.internet_not_available), ShadowToast.getTextOfLatestToast())
         assertEquals(View.GONE, screen.findViewById<View>(R.id.rl_progress)!!.visibility)
+    }
+
+    @Test
+    fun aServerErrorOnTheNameShowsItsMessageAndAnExpiredSessionOnThePhotoLogsOut() {
+        signIn("9876500001", "secret1")
+        val screen = start(ProfileScreen::class.java)
+        backend.answerStatus("user_profile.php", 500)
+        screen.click(R.id.tv_update)
+        waitUntil { screen.text(R.id.tv_popup_message) == screen.getString(R.string.server_error) }
+        backend.answerStatus("user_profile.php", 401)
+        screen.click(R.id.faBtn)
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_choose_from_gallery)!!.performClick()
+        val pick = shadowOf(screen).nextStartedActivityForResult.intent
+        assertEquals(pick, screen.next()) // the gallery is the only screen started so far
+        val uri = Uri.parse("content://media/photo/1")
+        shadowOf(screen.contentResolver).registerInputStream(uri, ByteArrayInputStream(byteArrayOf(7, 1, 2)))
+        shadowOf(screen).receiveResult(pick, Activity.RESULT_OK, Intent().setData(uri))
+        follow(screen, LoginScreen::class.java)
+        assertNull(prefs.getString(Constants.TOKEN))
     }
 }

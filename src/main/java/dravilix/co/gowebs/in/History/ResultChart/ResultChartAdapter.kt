@@ -39,16 +39,16 @@ class ResultChartAdapter(
             holder.binding.dataLayout.visibility = View.GONE
             val data = mList[position]
             if (data.result_chart != null && data.result_chart.size > 0) {
-                // Entries 0 to 6 are read, so any non-empty result list must hold at least seven
-                // items.
+                // Entries 0 to 6 are read; a label whose entry is missing, as on a partly drawn
+                // day, is left empty.
                 if (data.result_chart.get(0).result != null && data.result_chart.get(0).result!!.size > 0) {
                     holder.binding.baji1.text = data.result_chart[0].result!![0].baji
-                    holder.binding.baji2.text = data.result_chart[0].result!![1].baji
-                    holder.binding.baji3.text = data.result_chart[0].result!![2].baji
-                    holder.binding.baji4.text = data.result_chart[0].result!![3].baji
-                    holder.binding.baji5.text = data.result_chart[0].result!![4].baji
-                    holder.binding.baji6.text = data.result_chart[0].result!![5].baji
-                    holder.binding.baji7.text = data.result_chart[0].result!![6].baji
+                    holder.binding.baji2.text = data.result_chart[0].result!!.getOrNull(1)?.baji
+                    holder.binding.baji3.text = data.result_chart[0].result!!.getOrNull(2)?.baji
+                    holder.binding.baji4.text = data.result_chart[0].result!!.getOrNull(3)?.baji
+                    holder.binding.baji5.text = data.result_chart[0].result!!.getOrNull(4)?.baji
+                    holder.binding.baji6.text = data.result_chart[0].result!!.getOrNull(5)?.baji
+                    holder.binding.baji7.text = data.result_chart[0].result!!.getOrNull(6)?.baji
                 }
             }
         } else {
@@ -61,22 +61,22 @@ class ResultChartAdapter(
             if (data.result_chart != null && data.result_chart.size > 0) {
                 if (data.result_chart.get(0).result != null && data.result_chart.get(0).result!!.size > 0) {
                     // Each of the seven results fills a patti and single pair, in the same order
-                    // as the header's baji labels.
+                    // as the header's baji labels; a missing result leaves its pair empty.
                     holder.binding.dateText.text = data.result_chart[0].date
                     holder.binding.textView1.text = data.result_chart[0].result!![0].patti
                     holder.binding.textView2.text = data.result_chart[0].result!![0].single
-                    holder.binding.textView3.text = data.result_chart[0].result!![1].patti
-                    holder.binding.textView4.text = data.result_chart[0].result!![1].single
-                    holder.binding.textView5.text = data.result_chart[0].result!![2].patti
-                    holder.binding.textView6.text = data.result_chart[0].result!![2].single
-                    holder.binding.textView7.text = data.result_chart[0].result!![3].patti
-                    holder.binding.textView8.text = data.result_chart[0].result!![3].single
-                    holder.binding.textView9.text = data.result_chart[0].result!![4].patti
-                    holder.binding.textView10.text = data.result_chart[0].result!![4].single
-                    holder.binding.textView11.text = data.result_chart[0].result!![5].patti
-                    holder.binding.textView12.text = data.result_chart[0].result!![5].single
-                    holder.binding.textView13.text = data.result_chart[0].result!![6].patti
-                    holder.binding.textView14.text = data.result_chart[0].result!![6].single
+                    holder.binding.textView3.text = data.result_chart[0].result!!.getOrNull(1)?.patti
+                    holder.binding.textView4.text = data.result_chart[0].result!!.getOrNull(1)?.single
+                    holder.binding.textView5.text = data.result_chart[0].result!!.getOrNull(2)?.patti
+                    holder.binding.textView6.text = data.result_chart[0].result!!.getOrNull(2)?.single
+                    holder.binding.textView7.text = data.result_chart[0].result!!.getOrNull(3)?.patti
+                    holder.binding.textView8.text = data.result_chart[0].result!!.getOrNull(3)?.single
+                    holder.binding.textView9.text = data.result_chart[0].result!!.getOrNull(4)?.patti
+                    holder.binding.textView10.text = data.result_chart[0].result!!.getOrNull(4)?.single
+                    holder.binding.textView11.text = data.result_chart[0].result!!.getOrNull(5)?.patti
+                    holder.binding.textView12.text = data.result_chart[0].result!!.getOrNull(5)?.single
+                    holder.binding.textView13.text = data.result_chart[0].result!!.getOrNull(6)?.patti
+                    holder.binding.textView14.text = data.result_chart[0].result!!.getOrNull(6)?.single
                 }
             }
 

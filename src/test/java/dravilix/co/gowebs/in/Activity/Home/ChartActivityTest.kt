@@ -1,6 +1,7 @@
 package dravilix.co.gowebs.`in`.Activity.Home
 
 import android.app.Activity
+import android.content.Intent
 import android.graphics.Color
 import android.view.View
 import android.widget.TextView
@@ -40,5 +41,13 @@ class ChartActivityTest : AppTestSupport() {
         markets.rows()
         markets.getChildAt(0).findViewById<View>(R.id.iv_calender)!!.performClick()
         assertEquals("DAY MARKET PANEL CHART", home.chart()[0])
+    }
+
+    @Test
+    fun aChartRequestThatFailsHidesTheProgress() {
+        signIn()
+        backend.stop()
+        val chart = buildActivity(ChartActivity::class.java, Intent().putExtra("gameid", "2")).setup().get()
+        waitUntil { chart.findViewById<View>(R.id.rl_progress_chart)!!.visibility == View.GONE }
     }
 }
