@@ -59,6 +59,7 @@ class DetailScreen : BaseActivity(), View.OnClickListener {
     var openTime: String? = null
     var closeTime: String? = null
     var currentMillis: Long? = null
+    var timer: CountDownTimer? = null
 
     var game_title: String? = null
     var game_id: Int = 0
@@ -102,14 +103,13 @@ class DetailScreen : BaseActivity(), View.OnClickListener {
         }
 
 
-        // The timer length is the target's time-of-day value in milliseconds. When the timer
-        // finishes, the clock view is hidden, and that closes every bid button below.
-        object : CountDownTimer(mills!!, 1000) {
+        // The timer runs for the time left until the target; a target already passed finishes it
+        // at once. When the timer finishes, the clock view is hidden, and that closes every bid
+        // button below.
+        timer = object : CountDownTimer(mills!! - currentTimeInMillis!!, 1000) {
             override fun onTick(millisUntilFinished: Long) {
-                // The displayed figure is the remaining timer value minus the parsed current time.
-                // For example, with 50,000,000 remaining and a current value of 46,800,000, the
-                // difference is 3,200,000, which shows as 0 h:53 m:20 s.
-                val diff = millisUntilFinished - currentTimeInMillis!!
+                // The displayed figure is the time left, e.g. 3,200,000 shows as 0 h:53 m:20 s.
+                val diff = millisUntilFinished
                 val ss = (diff / 1000 % 60).toInt()
                 // Minutes wrap at 60, but hours do not, so a difference over a day shows as more
                 // than 24 h.
@@ -143,6 +143,11 @@ class DetailScreen : BaseActivity(), View.OnClickListener {
 
         clicks()
 
+    }
+
+    override fun onDestroy() {
+        timer?.cancel()
+        super.onDestroy()
     }
 
 
@@ -190,7 +195,8 @@ class DetailScreen : BaseActivity(), View.OnClickListener {
                 if (watch.visibility == View.VISIBLE) {
 
                     // Jodi, half sangam and full sangam are refused once the open time has passed.
-                    // They use the current time captured in onCreate, not the time of the tap.
+                    // They use the current time captured in onCreate; the countdown to the open
+                    // time hides the watch when it passes, so a later tap is ignored above.
                     if (currentTimeInMillis!! > openTimeInMills!!) {
                         // The popup title is game_title, which is non-null only if
                         // BUNDLE_TITLE_NAME was passed.

@@ -751,6 +751,15 @@ class GameForm : BaseActivity(), View.OnClickListener, Observer, GameFormClickIn
                 toET.error = getString(R.string.should_be_bigger)
                 toET.requestFocus()
                 isDialogClosable = false
+            } else if (amountString.isEmpty()) {
+                // The amount follows the rule of the points field: present and at least 10.
+                amount.error = resources!!.getString(R.string.enter_points)
+                amount.requestFocus()
+                isDialogClosable = false
+            } else if (amountString.trim().toInt() < 10) {
+                amount.error = resources!!.getString(R.string.min_point_error)
+                amount.requestFocus()
+                isDialogClosable = false
             } else {
 
                 // Numbers already in bidList are skipped silently by canAdd(i), without an error.
@@ -915,7 +924,8 @@ class GameForm : BaseActivity(), View.OnClickListener, Observer, GameFormClickIn
                 }
 
             }
-            // The dialog closes only when no break above was taken and from is below to.
+            // The dialog closes only when no break above was taken, from is below to and the amount
+            // is at least 10.
             if (isDialogClosable) {
 
                 dialog.dismiss()
@@ -1065,12 +1075,11 @@ class GameForm : BaseActivity(), View.OnClickListener, Observer, GameFormClickIn
                 i: Int
             ) { //Remove swiped item from list and notify the RecyclerView
                 // The entry's points leave the total first, as in the Delete popup. The position
-                // is read again after removeAt for the view removal and the notification.
+                // is read again after removeAt for the notification, which removes the row.
                 tv_total.text = (tv_total.text.toString()
                     .toInt() - bidList[viewHolder.adapterPosition].points.toInt()).toString()
                 bidList.removeAt(viewHolder.adapterPosition)
 
-                rv_form_recyclerview.removeViewAt(viewHolder.adapterPosition)
                 rv_form_recyclerview.adapter?.notifyItemRemoved(viewHolder.adapterPosition)
                 val message = game_type.toString().uppercase() + "-" + selected_game_title
                 showMessagePopup2(
@@ -1231,7 +1240,8 @@ class GameForm : BaseActivity(), View.OnClickListener, Observer, GameFormClickIn
      */
     private fun addMassBidList(i: Int, amountString: String) {
 
-        val result = i.toString()
+        // A jodi keeps two digits, so 5 is stored as "05".
+        val result = if (game_name == JODI_DIGIT) String.format("%02d", i) else i.toString()
 
 
         val typeName = game_type.toString().uppercase() + "-" + openclo
@@ -1264,7 +1274,7 @@ class GameForm : BaseActivity(), View.OnClickListener, Observer, GameFormClickIn
                     return false
                 }
             } else {
-                if (bidList[i].panna == digit.toString()) {
+                if (bidList[i].panna == (if (game_name == JODI_DIGIT) String.format("%02d", digit) else digit.toString())) {
                     return false
                 }
             }

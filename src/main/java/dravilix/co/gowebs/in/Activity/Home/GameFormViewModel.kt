@@ -26,7 +26,8 @@ class GameFormViewModel : Observable(){
     var gameFormModel: GameFormModel? = null
 
     /**
-     * Any response other than HTTP 200 opens MainScreen instead of updating the model.
+     * A 401 logs out and a 500 shows the server error; any other response than HTTP 200 opens
+     * MainScreen instead of updating the model.
      */
     fun gameForm(preferenceManager: SharedPreferenceManager, context: Context, map: HashMap<String, String>, isheader:Boolean, token:String, rlProgress: View, textView: TextView, cardView: CardView, requestCode:String) {
         rlProgress.setVisibility(View.VISIBLE)
@@ -38,22 +39,22 @@ class GameFormViewModel : Observable(){
             }
 
             override fun onResponse(call: Call<GameFormModel>, response: Response<GameFormModel>) {
-                if(response.code() == 200){
+                if(response.code() in listOf(200, keys.UNAUTHORIZED, keys.SERVER_ERROR)){
                 if (response.isSuccessful) {
                     if(response.body() != null) {
                         // The progress view is hidden only when a body arrived; an empty 200
                         // response leaves it showing.
                         rlProgress.setVisibility(View.GONE)
-                        // When status is false, the model and request code keep their previous
-                        // values, yet observers are still notified below.
+                        // Observers are notified only of a reply with status true, so they never
+                        // act on a previous result; setChanged must come first, without it
+                        // notifyObservers does nothing.
                         if(response.body()!!.status) {
                             requestcode = requestCode
                             gameFormModel = response.body()
+                            setChanged()
+                            notifyObservers()
                         }
                     }
-                    // setChanged must come first; without it notifyObservers does nothing.
-                    setChanged()
-                    notifyObservers()
 
                 } else if (response.code() == keys.UNAUTHORIZED) {
                     GeneralFunctions.logout(context,preferenceManager)
@@ -78,14 +79,14 @@ class GameFormViewModel : Observable(){
         apiService.deleteBetting(id)!!.enqueue(object : Callback<GameFormModel> {
             override fun onFailure(call: Call<GameFormModel>, t: Throwable?) {
                 GeneralFunctions.showToast(context, t?.message)
-                // A failed delete also shows the success string as a popup, after the toast with
+                // A failed delete also shows the server error as a popup, after the toast with
                 // the error message.
-                GeneralFunctions.showMessagePopup(context.getString(R.string.success), view, textView, cardView, true)
+                GeneralFunctions.showMessagePopup(context.getString(R.string.server_error), view, textView, cardView, true)
 
             }
 
             override fun onResponse(call: Call<GameFormModel>, response: Response<GameFormModel>?) {
-                if(response!!.code() == 200){
+                if(response!!.code() in listOf(200, keys.UNAUTHORIZED, keys.SERVER_ERROR)){
                 if (response.isSuccessful) {
                     if(response.body() != null) {
                         // The request code is updated together with the model, so observers can
@@ -123,7 +124,7 @@ class GameFormViewModel : Observable(){
 
             override fun onResponse(call: Call<GameFormModel>, response: Response<GameFormModel>) {
                 rl_progress.setVisibility(View.GONE)
-                if(response.code() == 200){
+                if(response.code() in listOf(200, keys.UNAUTHORIZED, keys.SERVER_ERROR)){
                 if (response.isSuccessful) {
                     if(response.body() != null) {
                         requestcode = requestCode

@@ -3,7 +3,6 @@ package dravilix.co.gowebs.`in`.Activity.Home
 import android.content.Context
 import android.content.Intent
 import android.view.View
-import dravilix.co.gowebs.`in`.Activity.Auth.Login.LoginScreen
 import dravilix.co.gowebs.`in`.CommonModel.GameModel
 import dravilix.co.gowebs.`in`.ContactUs.ContactModel
 import dravilix.co.gowebs.`in`.RetrofitService
@@ -69,10 +68,10 @@ open class GameViewModel : Observable() {
                                 notifyObservers()
                             }
                         }
-                        // A 401 opens the login screen. Any other non-200 code restarts
-                        // MainScreen, and in neither case are observers notified.
+                        // A 401 logs out. Any other non-200 code restarts MainScreen, and in
+                        // neither case are observers notified.
                         response.code() == keys.UNAUTHORIZED -> {
-                            context.startActivity(Intent(context, LoginScreen::class.java))
+                            GeneralFunctions.logout(context, SharedPreferenceManager(context))
                         }
                         else -> {
                             context.startActivity(Intent(context, MainScreen::class.java))
@@ -106,8 +105,6 @@ open class GameViewModel : Observable() {
                     swipeRefresh = false
                 }
                 when {
-                    // This callback has no 401 branch, so an unauthorized response here also falls
-                    // through to MainScreen.
                     response.code() == 200 -> {
                         if (response.body() != null) {
                             if (response.body()!!.status == true) {
@@ -118,7 +115,10 @@ open class GameViewModel : Observable() {
                             notifyObservers()
                         }
                     }
-
+                    // A 401, as on a swipe refresh with an expired token, logs out.
+                    response.code() == keys.UNAUTHORIZED -> {
+                        GeneralFunctions.logout(context, SharedPreferenceManager(context))
+                    }
                     else -> {
                         context.startActivity(Intent(context, MainScreen::class.java))
 
@@ -151,9 +151,8 @@ open class GameViewModel : Observable() {
             ) {
 
                 when {
-                    response.code() == 200 -> {
-                        // isSuccessful is always true inside the 200 branch, so the UNAUTHORIZED
-                        // check below is never reached from here.
+                    // A 401 comes in here too, so the UNAUTHORIZED check below logs out.
+                    response.code() in listOf(200, keys.UNAUTHORIZED) -> {
                         if (response.isSuccessful) {
                             if (response.body() != null) {
                                 if (response.body()!!.status == true) {
@@ -172,8 +171,7 @@ open class GameViewModel : Observable() {
 
                     }
                     else ->{
-                        // Every non-200 code, including 401, opens MainScreen instead of logging
-                        // out.
+                        // Every other code opens MainScreen.
                         context.startActivity(Intent(context, MainScreen::class.java))
                     }
                 }

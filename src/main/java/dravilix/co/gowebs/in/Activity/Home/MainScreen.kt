@@ -285,8 +285,9 @@ class MainScreen : BaseActivity(), View.OnClickListener, Observer {
                     // The four boxes are joined in order, so digits 1, 2, 3, 4 give "1234". An
                     // empty box makes the string shorter, and the comparison then fails.
                     val mpin: String = one.text.toString() + "" + two.text.toString() + "" + three.text.toString() + "" + four.text.toString()
-                    // mpinData is read once in setMpinSwitch, so a PIN set after that point is not
-                    // seen until the activity is created again.
+                    // mpinData is read again here, so a PIN set in the PIN screen after
+                    // setMpinSwitch is the one compared.
+                    mpinData = preferenceManager.getString(Constants.MPIN)
                     if(mpin == mpinData){
                         val maps = HashMap<String, String>()
                         maps[Constants.PARAM_STATUS] = "0"
@@ -328,6 +329,9 @@ class MainScreen : BaseActivity(), View.OnClickListener, Observer {
                     mpinStatusDialog.dismiss()
                 }
 
+                // Closing the dialog shows the stored status again, so a cancelled dialog or a
+                // forgotten PIN leaves the switch on.
+                mpinStatusDialog.setOnDismissListener { mpinSwitch.isChecked = preferenceManager.getString(Constants.MPIN_STATUS).equals("1") }
                 mpinStatusDialog.show()
             }
         }
@@ -375,7 +379,7 @@ class MainScreen : BaseActivity(), View.OnClickListener, Observer {
                 startActivity(intent)
             }
             R.id.ll_whatsapp -> {
-                val url = "https://api.whatsapp.com/send?phone=$91-5550101234"
+                val url = "https://api.whatsapp.com/send?phone=915550101234"
                 val i = Intent(Intent.ACTION_VIEW)
                 i.data = Uri.parse(url)
                 startActivity(i)
@@ -485,8 +489,10 @@ class MainScreen : BaseActivity(), View.OnClickListener, Observer {
         }
         // Timer callbacks run off the main thread, so the page change is posted to the main-looper
         // handler. The first slide moves after 500 ms, then every 3000 ms. Each call to this
-        // method starts another Timer and adds another listener.
+        // method cancels the previous Timer before it starts another, and adds another listener.
+        sliderTimer?.cancel()
         val timer = Timer() // This will create a new Thread
+        sliderTimer = timer
         timer.schedule(object : TimerTask() {
             // task to be scheduled
             override fun run() {
@@ -495,6 +501,7 @@ class MainScreen : BaseActivity(), View.OnClickListener, Observer {
         }, DELAY_MS.toLong(), PERIOD_MS.toLong())
     }
 
+    var sliderTimer: Timer? = null
     val DELAY_MS = 500
     val PERIOD_MS = 3000
     var currentPage = 0
@@ -562,6 +569,11 @@ class MainScreen : BaseActivity(), View.OnClickListener, Observer {
         findViewById<TextView>(R.id.tv_wallet_amount).text = userData.wallet_amount
         findViewById<TextView>(R.id.tv_name).text = userData.name
         findViewById<TextView>(R.id.tv_mobile).text = userData.phone
+    }
+
+    override fun onDestroy() {
+        sliderTimer?.cancel()
+        super.onDestroy()
     }
 
     override fun onResume() {

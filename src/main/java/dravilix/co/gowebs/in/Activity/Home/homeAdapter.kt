@@ -37,7 +37,7 @@ class homeAdapter(var context: Context, var mList:List<GameData>): RecyclerView.
             context.startActivity(intent)
         }
         // The match is exact and case-sensitive, so only "Close" greys the row and disables its
-        // click.
+        // click; any other row gets the open look back, as a recycled holder may carry a closed one.
         if(data.betting == "Close"){
                 holder.binding.tvBetting.setBackgroundColor(Color.parseColor("#cdcdcd"))
                 // Only the row click is disabled. The calendar icon listener set above still opens
@@ -45,6 +45,11 @@ class homeAdapter(var context: Context, var mList:List<GameData>): RecyclerView.
                 holder.itemView.isEnabled = false
                 holder.binding.icIcon.setColorFilter(ContextCompat.getColor(context, android.R.color.darker_gray))
                 holder.binding.ivCalender.setColorFilter(ContextCompat.getColor(context, android.R.color.darker_gray))
+        } else {
+                holder.binding.tvBetting.setBackgroundColor(Color.parseColor("#C8E6C9"))
+                holder.itemView.isEnabled = true
+                holder.binding.icIcon.clearColorFilter()
+                holder.binding.ivCalender.clearColorFilter()
         }
 
     }
@@ -61,9 +66,10 @@ class homeAdapter(var context: Context, var mList:List<GameData>): RecyclerView.
             // so the row reflects any rebinding.
             itemView.setOnClickListener(object :View.OnClickListener{
                 override fun onClick(v: View) {
+                    // adapterPosition is NO_POSITION (-1) while a layout is pending; such a tap is
+                    // ignored.
+                    if (adapterPosition == RecyclerView.NO_POSITION) return
                     val intent = Intent(context,DetailScreen::class.java)
-                    // adapterPosition is NO_POSITION (-1) while a layout is pending, which would
-                    // make this index out of range.
                     intent.putExtra(keys.BUNDLE_TITLE_NAME, mList[adapterPosition].game_name)
                     // game_id is passed as Serializable here, while the chart intent above passes
                     // it as a String under "gameid". Receivers must read each extra with the

@@ -1,22 +1,27 @@
 package dravilix.co.gowebs.`in`.Activity.Home
 
 import android.app.AlertDialog
+import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
+import dravilix.co.gowebs.`in`.Activity.Auth.Login.LoginScreen
 import dravilix.co.gowebs.`in`.AppTestSupport
 import dravilix.co.gowebs.`in`.R
 import dravilix.co.gowebs.`in`.Utils.Constants
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
 
 /** Bids on DAY MARKET, whose open session lasts until 11:58 PM. */
 @RunWith(RobolectricTestRunner::class)
@@ -92,6 +97,55 @@ class GameFormTest : AppTestSupport() {
         form.play("Bid placed successfully")
         assertEquals(965, Constants.WALLET_AMOUNT)
         assertEquals(965, wallet())
+        // The last of nine rows, swiped while the list is scrolled to it, goes too.
+        form.quick(R.id.dialog_et_from to "1", R.id.dialog_et_to to "9", R.id.dialog_et_amount to "10")
+        list.scrollToPosition(8)
+        repeat(2) { list.measure(exactly(900), exactly(60)); list.layout(0, 0, 900, 60) }
+        swipe.onSwiped(list.findViewHolderForAdapterPosition(8)!!, ItemTouchHelper.LEFT)
+        assertEquals("80", form.text(R.id.tv_total))
+        assertEquals(8, list.adapter!!.itemCount)
+    }
+
+    private fun exactly(px: Int) = View.MeasureSpec.makeMeasureSpec(px, View.MeasureSpec.EXACTLY)
+
+    @Test
+    fun aJodiRangeNeedsItsAmountAndKeepsTheLeadingZero() {
+        val form = market().form(R.id.tv_jodi_digit)
+        val range = arrayOf(R.id.dialog_et_from to "08", R.id.dialog_et_to to "11")
+        listOf("" to R.string.enter_points, "5" to R.string.min_point_error).forEach { (amount, error) ->
+            val quick = form.quick(*range, R.id.dialog_et_amount to amount)
+            assertEquals(form.getString(error), quick.findViewById<EditText>(R.id.dialog_et_amount)!!.error?.toString())
+            assertTrue(quick.isShowing)
+        }
+        assertEquals("0", form.text(R.id.tv_total))
+        form.quick(*range, R.id.dialog_et_amount to "10")
+        form.quick(R.id.dialog_et_from to "09", R.id.dialog_et_to to "10", R.id.dialog_et_amount to "10")
+        assertEquals("40", form.text(R.id.tv_total))
+        form.play("Bid placed successfully")
+        assertEquals(listOf("08", "09", "10", "11"),
+            api("bid_history.php", token)["data"].asJsonArray.map { it.asJsonObject["digit"].asString }.sorted())
+    }
+
+    @Test
+    fun aPlayAnsweredWithAServerErrorShowsItAndOneAnsweredUnauthorizedLogsOut() {
+        val form = market().form(R.id.tv_single_digit)
+        form.bid(digit, "5")
+        backend.answerStatus("game_play.php", 500)
+        form.play(form.getString(R.string.server_error))
+        backend.answerStatus("game_play.php", 401)
+        form.click(R.id.tv_play)
+        waitUntil { shadowOf(form).peekNextStartedActivity() != null }
+        assertEquals(LoginScreen::class.java.name, form.next().component!!.className)
+        assertNull(prefs.getString(Constants.USER_DATA))
+    }
+
+    @Test
+    fun theMarketsBidsCloseWhenItsCountdownToTheOpenTimeEnds() {
+        val market = market()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofHours(12))
+        assertEquals(View.GONE, market.findViewById<View>(R.id.tv_watch)!!.visibility)
+        market.click(R.id.tv_single_digit)
+        assertNull(market.next())
     }
 
     @Test

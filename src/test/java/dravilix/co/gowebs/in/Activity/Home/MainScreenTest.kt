@@ -20,6 +20,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -38,14 +39,25 @@ fun View.text(id: Int) = findViewById<TextView>(id)!!.text.toString()
 @RunWith(RobolectricTestRunner::class)
 class MainScreenTest : AppTestSupport() {
 
+    private fun timers() = Thread.getAllStackTraces().keys.count { it.name.startsWith("Timer-") }
+
     @Test
     fun homeShowsMarketsSliderWalletUserAndContactsAndSwipeRefreshesThem() {
         val token = signIn()["token"].asString
-        val home = start(MainScreen::class.java)
+        val timersBefore = timers()
+        val screen = Robolectric.buildActivity(MainScreen::class.java).setup()
+        val home = screen.get()
         val rows = home.findViewById<RecyclerView>(R.id.rv_recyclerview)!!
         waitUntil { rows.adapter?.itemCount == 3 && home.text(R.id.tv_contact) == "5550101234" }
         assertEquals(listOf("DAY MARKET", "***-**-***", "11:58 PM", "11:59 PM", "Open"),
             listOf(R.id.tv_morning, R.id.tv_text, R.id.tv_open, R.id.tv_close, R.id.tv_betting).map { rows.row(0).text(it) })
+        // A row holder that showed the closed EARLY MARKET and is bound again to an open one looks and acts open.
+        val adapter = rows.adapter as homeAdapter
+        val holder = adapter.onCreateViewHolder(rows, 0)
+        adapter.onBindViewHolder(holder, 2)
+        assertFalse(holder.itemView.isEnabled)
+        adapter.onBindViewHolder(holder, 0)
+        assertEquals(listOf(true, null), listOf(holder.itemView.isEnabled, holder.binding.icIcon.colorFilter))
         assertEquals(2, home.findViewById<ViewPager>(R.id.vp_container)!!.adapter!!.count)
         assertEquals(listOf("1000", "Asha", "9876500001", "5550101235"),
             listOf(R.id.tv_wallet_amount, R.id.tv_name, R.id.tv_mobile, R.id.tv_whatsapp).map { home.text(it) })
@@ -53,6 +65,31 @@ class MainScreenTest : AppTestSupport() {
         api("game_play.php", token, "game_id" to "1", "game_type" to "sd", "openclo" to "open,", "panna" to "5,", "points" to "10,")
         home.findViewById<SwipeRefreshLayout>(R.id.swipeView)!!.pull()
         waitUntil { home.text(R.id.tv_wallet_amount) == "990" }
+        // The slider's timer thread, one however often the games came, goes with the screen.
+        screen.destroy()
+        waitUntil { timers() == timersBefore }
+    }
+
+    @Test
+    fun aRefreshAnsweredUnauthorizedLogsOut() {
+        signIn()
+        val home = start(MainScreen::class.java)
+        waitUntil { home.findViewById<RecyclerView>(R.id.rv_recyclerview)!!.adapter?.itemCount == 3 && home.text(R.id.tv_contact) == "5550101234" }
+        backend.answerStatus("all_game_name.php", 401)
+        home.findViewById<SwipeRefreshLayout>(R.id.swipeView)!!.pull()
+        waitUntil { shadowOf(home).peekNextStartedActivity() != null }
+        assertEquals(LoginScreen::class.java.name, home.next().component!!.className)
+        assertNull(prefs.getString(Constants.USER_DATA))
+    }
+
+    @Test
+    fun aContactReplyAnsweredUnauthorizedLogsOut() {
+        signIn()
+        backend.answerStatus("contact_details.php", 401)
+        val home = start(MainScreen::class.java)
+        waitUntil { shadowOf(home).peekNextStartedActivity() != null }
+        assertEquals(LoginScreen::class.java.name, home.next().component!!.className)
+        assertNull(prefs.getString(Constants.USER_DATA))
     }
 
     @Test
@@ -67,6 +104,8 @@ class MainScreenTest : AppTestSupport() {
             home.click(id)
             assertEquals(screen, home.next()?.component?.className?.substringAfterLast('.'))
         }
+        home.click(R.id.ll_whatsapp)
+        assertEquals("https://api.whatsapp.com/send?phone=915550101234", home.next().dataString)
         home.click(R.id.share_with_friend)
         assertEquals(Intent.ACTION_SEND, home.next().getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.action)
         home.click(R.id.tv_rate_app)
