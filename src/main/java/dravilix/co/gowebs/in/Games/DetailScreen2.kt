@@ -14,6 +14,7 @@ import dravilix.co.gowebs.`in`.Utils.keys
 
 import java.text.SimpleDateFormat
 import java.util.Calendar
+import java.util.Locale
 
 /**
  * Shows a countdown to the session time passed in BUNDLE_TITLE_NAME, plus buttons that open
@@ -23,6 +24,7 @@ class DetailScreen2 : AppCompatActivity(), View.OnClickListener {
     var time: String? = null
     var gameId: String? = null
     var gameName: String? = null
+    private lateinit var timers: CountDownTimer
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_game_form3)
@@ -38,13 +40,12 @@ class DetailScreen2 : AppCompatActivity(), View.OnClickListener {
 
 
         findViewById<TextView>(R.id.tv_title).text = time
-        val timers: CountDownTimer
 
 
         val currentTime = Calendar.getInstance()
 
 // Specify the date format
-        val dateFormat = SimpleDateFormat("hh:mm aa")
+        val dateFormat = SimpleDateFormat("hh:mm aa", Locale.US)
 
         val targetDate = time
         val targetTime = dateFormat.parse(targetDate!!)!!.time
@@ -57,12 +58,12 @@ class DetailScreen2 : AppCompatActivity(), View.OnClickListener {
         val currentTimeInMillis = dateFormat.parse(currentDate)!!.time
 
 
-         // The timer ticks every 1000 ms. Its total length is the epoch-day millis of the target
-         // time.
-         timers = object : CountDownTimer(targetTime, 1000) {
+         // The timer ticks every 1000 ms. Its total length is the time left until the target
+         // time; a target already past finishes at once.
+         timers = object : CountDownTimer(targetTime - currentTimeInMillis, 1000) {
     override fun onTick(millisUntilFinished: Long) {
         // Calculate the remaining time in milliseconds
-        val remainingTime = millisUntilFinished - currentTimeInMillis
+        val remainingTime = millisUntilFinished
 
         // Convert the remaining time to hours, minutes, and seconds
         val hours = (remainingTime / (1000 * 60 * 60)).toInt()
@@ -87,6 +88,11 @@ class DetailScreen2 : AppCompatActivity(), View.OnClickListener {
         clicks()
 
 
+    }
+
+    override fun onDestroy() {
+        timers.cancel()
+        super.onDestroy()
     }
 
     private fun clicks() {

@@ -60,6 +60,7 @@ class GameParts : BaseActivity(), View.OnClickListener, Observer, GameFormClickI
     private var cleared: Boolean = false
 
     var mills: Long? = null
+    private lateinit var timer: CountDownTimer
 
 
     var bidList: MutableList<DataForm> = ArrayList<DataForm>()
@@ -124,7 +125,7 @@ class GameParts : BaseActivity(), View.OnClickListener, Observer, GameFormClickI
         // the slot time. That makes mills and mills2 directly comparable.
         val c = Calendar.getInstance()
         val inputExample = "hh:mm aa"
-        val sdf = SimpleDateFormat(inputExample)
+        val sdf = SimpleDateFormat(inputExample, Locale.US)
 
         // The "time" extra is required. Without it the screen throws here, because the parse below
         // has nothing to read.
@@ -176,7 +177,7 @@ class GameParts : BaseActivity(), View.OnClickListener, Observer, GameFormClickI
         // time, both parsed through the same "hh:mm aa" format. Only the time of day survives that
         // round trip, so the day and zone offset cancel out. For a 03:00 PM slot opened at 02:30
         // PM, the first tick shows "0 h:30 m:0 s".
-        object : CountDownTimer(mills, 1000) {
+        timer = object : CountDownTimer(mills, 1000) {
             override fun onTick(millisUntilFinished: Long) {
 
 
@@ -212,6 +213,11 @@ class GameParts : BaseActivity(), View.OnClickListener, Observer, GameFormClickI
         gameFormViewModel = GameFormViewModel()
         gameFormViewModel!!.addObserver(this)
         clicks()
+    }
+
+    override fun onDestroy() {
+        timer.cancel()
+        super.onDestroy()
     }
 
     private fun clicks() {
@@ -382,6 +388,9 @@ class GameParts : BaseActivity(), View.OnClickListener, Observer, GameFormClickI
         } else if (dialog_et_to.text.toString().isEmpty()) {
             dialog_et_to.error = resources.getString(R.string.enter_digit)
             dialog_et_to.requestFocus()
+        } else if (dialog_et_amount.text.toString().isEmpty()) {
+            dialog_et_amount.error = resources.getString(R.string.enter_points)
+            dialog_et_amount.requestFocus()
         } else{
             var start = dialog_et_from.text.toString().toInt()
             var end = dialog_et_to.text.toString().toInt()
@@ -644,7 +653,6 @@ class GameParts : BaseActivity(), View.OnClickListener, Observer, GameFormClickI
                 val calc = tv_total_amt.text.toString().toInt() - bidList[viewHolder.adapterPosition].points.toInt()
                 tv_total_amt.text = calc.toString()
                 bidList.removeAt(viewHolder.adapterPosition)
-                rv_parts_recyclerview.removeViewAt(viewHolder.adapterPosition)
                 rv_parts_recyclerview.adapter?.notifyItemRemoved(viewHolder.adapterPosition)
                 showMessagePopup2("${game_type.uppercase()}-${selected_game_title}","Delete Betting Successfully",rl_dialog_popup_parts,tv_popup_message,cv_card_popup,false)
 
@@ -684,7 +692,6 @@ class GameParts : BaseActivity(), View.OnClickListener, Observer, GameFormClickI
                 tv_total_amt.text=calc.toString()
 
             bidList.removeAt(pos)
-            rv_parts_recyclerview.removeViewAt(pos)
             rv_parts_recyclerview.adapter?.notifyItemRemoved(pos)
             showMessagePopup2("${game_type.uppercase()}-${gameName}","Delete Betting Successfully",rl_dialog_popup_parts,tv_popup_message,cv_card_popup,false)
         }

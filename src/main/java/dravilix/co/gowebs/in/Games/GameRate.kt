@@ -58,6 +58,7 @@ class GameRate : BaseActivity(), View.OnClickListener, Observer {
                 preferenceManager, this, true, token!!, rl_progress_game, tv_popup_message, cv_card_popup, keys.req_game_rate, isSwipeRefresh!!
             )
         } else {
+            swipeRefreash.isRefreshing = false
             showNoInternet(no_internet_dialog_game_rate)
             showToast(
                 this,

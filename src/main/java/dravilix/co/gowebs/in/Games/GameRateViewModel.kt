@@ -63,10 +63,9 @@ class GameRateViewModel : Observable() {
                 if (swipeRefresh == true) {
                     swipeRefresh = false
                 }
-                // Any code other than 200 opens MainScreen instead of showing an error here.
-                if (response.code() == 200) {
-                    // With code 200 this is always true, so the unauthorized and server-error
-                    // branches below are reached only if the 200 check changes.
+                // A 401 logs out and a 500 shows the server error; any other code but 200 opens
+                // MainScreen instead of showing an error here.
+                if (response.code() in listOf(200, keys.UNAUTHORIZED, keys.SERVER_ERROR)) {
                     if (response.isSuccessful) {
                         if (response.body() != null) {
                             // requestcode and the model are updated only when the body reports

@@ -35,6 +35,10 @@ class StarlineAdapter(var context: Context, var mList: List<StarGameData>) :
         if (data.status == keys.STATUS_CLOSE) {
             holder.binding.icIcon.setColorFilter(ContextCompat.getColor(context, android.R.color.darker_gray))
             holder.itemView.isEnabled = false
+        } else {
+            // A recycled holder may come from a closed row, so an open one is reset.
+            holder.binding.icIcon.clearColorFilter()
+            holder.itemView.isEnabled = true
         }
 
 

@@ -115,6 +115,8 @@ class StarlineGame : BaseActivity(), View.OnClickListener, Observer {
      * Only responses tagged with keys.starline_game are handled here.
      */
     override fun update(o: Observable?, arg: Any?) {
+        // Every reply and failure stops the spinner, whether or not a model arrived.
+        findViewById<SwipeRefreshLayout>(R.id.swipe).isRefreshing = false
         if (starlineGameViewModel!!.requestcode == keys.starline_game) {
 
             if (starlineGameViewModel!!.starlineGameModel != null) {
@@ -147,8 +149,6 @@ class StarlineGame : BaseActivity(), View.OnClickListener, Observer {
                     setAdapter(data)
 
                 }
-                // The spinner is stopped only when a model arrived; otherwise it keeps spinning.
-                findViewById<SwipeRefreshLayout>(R.id.swipe).isRefreshing = false
             }
         }
     }

@@ -60,9 +60,9 @@ class StarlineGameViewModel : Observable() {
                 }
 
                 when {
-                    // Only an HTTP 200 reaches the data path. Every other code, including 401 and
-                    // 500, falls to the else branch and opens MainScreen.
-                    response.code() == 200 -> {
+                    // Only an HTTP 200 reaches the data path; a 401 logs out and a 500 shows the
+                    // server error. Every other code falls to the else branch and opens MainScreen.
+                    response.code() in listOf(200, keys.UNAUTHORIZED, keys.SERVER_ERROR) -> {
                         if (response.isSuccessful) {
                             if (response.body() != null) {
                                 if (response.body()!!.status) {
@@ -102,12 +102,14 @@ class StarlineGameViewModel : Observable() {
                 }
             }
 
-            // Network or parse failure. Observers are not notified, so their previous data stays
-            // on screen.
+            // Network or parse failure. Observers are notified with the previous data, so the
+            // screen stops its refresh spinner and keeps what it shows.
             override fun onFailure(call: Call<StarlineGameModel>, t: Throwable) {
                 GeneralFunctions.showToast(context, t.message)
                 swipeRefresh=false
                 rlProgress.visibility = View.GONE
+                setChanged()
+                notifyObservers()
             }
         })
     }

@@ -5,7 +5,11 @@ import dravilix.co.gowebs.`in`.Activity.Home.row
 import dravilix.co.gowebs.`in`.Activity.Home.text
 import dravilix.co.gowebs.`in`.AppTestSupport
 import dravilix.co.gowebs.`in`.R
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import dravilix.co.gowebs.`in`.Activity.Auth.Login.LoginScreen
+import dravilix.co.gowebs.`in`.Utils.Constants
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -22,5 +26,17 @@ class GameRateTest : AppTestSupport() {
         val rates = types.row(0).findViewById<RecyclerView>(R.id.rv_game_recycler)!!
         assertEquals(7, rates.adapter!!.itemCount)
         assertEquals(listOf("Full Sangam", "10-100000"), listOf(R.id.tv_name, R.id.tv_rate).map { rates.row(6).text(it) })
+    }
+
+    @Test
+    fun anExpiredSessionLogsOutAndAServerErrorIsShown() {
+        signIn()
+        backend.answerStatus("game_rate.php", 500)
+        val rates = start(GameRate::class.java)
+        waitUntil { rates.text(R.id.tv_popup_message) == rates.getString(R.string.server_error) }
+        backend.answerStatus("game_rate.php", 401)
+        rates.findViewById<SwipeRefreshLayout>(R.id.swipeRefreash)!!.pull()
+        follow(rates, LoginScreen::class.java)
+        assertNull(prefs.getString(Constants.TOKEN))
     }
 }

@@ -40,7 +40,7 @@ class PlayViewModel : Observable() {
         val response = apiService.playGame()
         response.enqueue(object : Callback<PlayModel?> {
             override fun onResponse(call: Call<PlayModel?>, response: Response<PlayModel?>) {
-                if (response.code() == 200) {
+                if (response.code() in listOf(200, keys.UNAUTHORIZED, keys.SERVER_ERROR)) {
                     if (response.isSuccessful) {
                         if (response.body() != null) {
                             rlProgress.setVisibility(View.GONE)
@@ -80,7 +80,8 @@ class PlayViewModel : Observable() {
 
                 } else {
 
-                    // Any HTTP code other than 200 opens MainScreen instead of showing a message.
+                    // Any other HTTP code opens MainScreen instead of showing a message.
+                    rlProgress.setVisibility(View.GONE)
                     context.startActivity(Intent(context, MainScreen::class.java))
                 }
 

@@ -18,4 +18,13 @@ class How_to_playTest : AppTestSupport() {
         play.click(R.id.tv_youtube)
         assertNull(play.next())
     }
+
+    @Test
+    fun aServerErrorIsShown() {
+        signIn()
+        backend.answerStatus("how-to-play.php", 500)
+        val play = start(How_to_play::class.java)
+        waitUntil { play.text(R.id.tv_popup_message) == play.getString(R.string.server_error) }
+        assertNull(play.next())
+    }
 }
