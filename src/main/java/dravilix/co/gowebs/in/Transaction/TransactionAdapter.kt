@@ -51,10 +51,12 @@ class TransactionAdapter(var context: Context , var mlist:List<HistoryList>): Re
             }
             "win"->{
                 holder.binding.tvRupee10.setTextColor(Color.parseColor("#54A654"))
+                holder.binding.tvMarketBet.setTextColor(Color.parseColor("#8D939F"))
                 holder.binding.ivGame.setImageResource(R.drawable.trophy)
             }
             "debit"->{
                 holder.binding.tvRupee10.setTextColor(Color.parseColor("#FF396F"))
+                holder.binding.tvMarketBet.setTextColor(Color.parseColor("#8D939F"))
                 holder.binding.ivGame.setImageResource(R.drawable.game_icon)
 
             }

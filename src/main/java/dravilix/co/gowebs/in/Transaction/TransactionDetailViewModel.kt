@@ -80,9 +80,9 @@ class TransactionDetailViewModel : Observable() {
                 // Hidden before the branching so every response path leaves the progress view
                 // closed.
                 rl_progress.visibility = View.GONE
-                // Any other code, including other 2xx codes, falls to the final branch and opens
-                // the home screen.
-                if (response.code() == 200) {
+                // 401 and 500 reach the inner else; any other code, including other 2xx codes,
+                // falls to the final branch and opens the home screen.
+                if (response.code() in listOf(200, keys.UNAUTHORIZED, keys.SERVER_ERROR)) {
                     if (response.isSuccessful) {
                         if (response.body() != null) {
                             // With a false status neither the model nor requestCode changes, so
@@ -302,7 +302,7 @@ class TransactionDetailViewModel : Observable() {
                 response: Response<WithdrawMoneyModel?>
             ) {
                 rl_progress.visibility = View.GONE
-                if (response.code() == 200) {
+                if (response.code() in listOf(200, keys.UNAUTHORIZED, keys.SERVER_ERROR)) {
                     if (response.isSuccessful) {
                         if (response.body() != null) {
 
@@ -361,7 +361,7 @@ class TransactionDetailViewModel : Observable() {
                 response: Response<WithdrawMoneyModel?>
             ) {
                 progress.visibility = View.GONE
-                if (response.code() == 200) {
+                if (response.code() in listOf(200, keys.UNAUTHORIZED, keys.SERVER_ERROR)) {
                     if (response.isSuccessful) {
                         if (response.body() != null) {
                             // The !! cannot throw here because the body was null-checked just
@@ -428,7 +428,7 @@ class TransactionDetailViewModel : Observable() {
                 response: Response<AddOnlineModel?>
             ) {
                progress.visibility = View.GONE
-                if (response.code() == 200) {
+                if (response.code() in listOf(200, keys.UNAUTHORIZED, keys.SERVER_ERROR)) {
                     if (response.isSuccessful) {
                         if (response.body() != null) {
                             // Set before the status check, so a refused request still reports this

@@ -249,7 +249,7 @@ class TransactionDetails : BaseActivity(), View.OnClickListener, PaymentResultLi
                 }
             } else if (findViewById<EditText>(R.id.et_withdraw).text.toString().trim().length > 0 && findViewById<EditText>(
                     R.id.et_withdraw
-                ).text.toString().trim().toInt() < withdraw_limit.toInt()
+                ).text.toString().trim().toInt() < (withdraw_limit.toIntOrNull() ?: 0)
             ) {
                 findViewById<EditText>(R.id.et_withdraw).apply {
                     requestFocus()
@@ -386,7 +386,7 @@ class TransactionDetails : BaseActivity(), View.OnClickListener, PaymentResultLi
                 } else if (findViewById<EditText>(R.id.et_withdraw).text
                         .toString().trim().isNotEmpty() && findViewById<EditText>(
                         R.id.et_withdraw
-                    ).text.toString().trim().toInt() < withdraw_limit.toInt()
+                    ).text.toString().trim().toInt() < (withdraw_limit.toIntOrNull() ?: 0)
                 ) {
                     findViewById<EditText>(R.id.et_withdraw).apply {
                         requestFocus()
@@ -448,7 +448,7 @@ class TransactionDetails : BaseActivity(), View.OnClickListener, PaymentResultLi
                         ).isChecked) || findViewById<EditText>(R.id.et_add_amount).text.trim().isNotEmpty()
                     ) {
                         if (findViewById<EditText>(R.id.et_add_amount).text.trim()
-                                .toString().toInt() < deposit_limit.toInt()
+                                .toString().toInt() < (deposit_limit.toIntOrNull() ?: 0)
                         ) {
                             findViewById<EditText>(R.id.et_add_amount).apply {
                                 setError(getString(R.string.amount_error, deposit_limit.toInt()))
@@ -670,7 +670,7 @@ class TransactionDetails : BaseActivity(), View.OnClickListener, PaymentResultLi
                     data.addAll(transactionDetailViewModel!!.transactionDetailModel!!.data.history)
                     setAdapter()
                 }
-                if (transactionDetailViewModel?.transactionDetailModel?.data?.withdraw_payment_method!![0].account_number?.isNotEmpty() == true) {
+                if (transactionDetailViewModel?.transactionDetailModel?.data?.withdraw_payment_method?.firstOrNull()?.account_number?.isNotEmpty() == true) {
                     dataList.clear()
                     dataList.addAll(transactionDetailViewModel?.transactionDetailModel!!.data.withdraw_payment_method)
                     setPaymentMethod(dataList)
@@ -698,13 +698,15 @@ class TransactionDetails : BaseActivity(), View.OnClickListener, PaymentResultLi
                 GeneralFunctions.hideKeyboard(findViewById(R.id.swipeView), this)
                 transactionApiCall()
             } else {
-                showMessagePopup(
-                    transactionDetailViewModel?.sendMoneyModel?.message!!,
-                    findViewById(R.id.rl_dialog_popup),
-                    findViewById(R.id.tv_popup_message),
-                    findViewById(R.id.cv_card_popup),
-                    true
-                )
+                transactionDetailViewModel?.sendMoneyModel?.message?.let {
+                    showMessagePopup(
+                        it,
+                        findViewById(R.id.rl_dialog_popup),
+                        findViewById(R.id.tv_popup_message),
+                        findViewById(R.id.cv_card_popup),
+                        true
+                    )
+                }
                 findViewById<View>(R.id.rl_send_money).visibility = View.GONE
                 GeneralFunctions.hideKeyboard(findViewById(R.id.swipeView), this)
             }
@@ -748,6 +750,7 @@ class TransactionDetails : BaseActivity(), View.OnClickListener, PaymentResultLi
                     if (i == 0) {
                         selectedPaymentId = -1
                     } else if (dataList!![i - 1].account_number.length == 0) {
+                        selectedPaymentId = -1
                         showMessagePopup(
                             getString(R.string.no_account_linked),
                             findViewById(R.id.rl_dialog_popup),

@@ -36,7 +36,7 @@ class WithdrawViewModel : Observable() {
     var phonePeModel: PhonePeModel? = null
     var googlePAyModel: GooglePAyModel? = null
     var paytmModel: PaytmModel? = null
-    // Request code of the last successful call, read by observers
+    // Request code of the last call if the server accepted it (else empty), read by observers
     var requestcode : String = ""
 
 
@@ -59,14 +59,13 @@ class WithdrawViewModel : Observable() {
                 response: Response<BankDetailModel>
             ) {
                 progress.visibility = View.GONE
-                // Only HTTP 200 is handled inline. Any other status sends the user to MainScreen
-                // instead of showing an error.
-                if (response.code() == 200) {
+                // 200, 401 and 500 are handled inline. Any other status sends the user to
+                // MainScreen instead of showing an error.
+                if (response.code() in listOf(200, keys.UNAUTHORIZED, keys.SERVER_ERROR)) {
                     if (response.isSuccessful) {
                         if (response.body() != null) {
-                            // A false status, or a null body, leaves requestcode and
-                            // bankDetailModel as they were. Observers are still notified, so they
-                            // may see values left from an earlier call.
+                            // A false status clears requestcode, so observers notified below do not
+                            // take the bankDetailModel left from an earlier call for this reply.
                             if (response.body()!!.status) {
                                 requestcode = requestCode
                                 // An accepted response with an empty data list updates requestcode
@@ -74,6 +73,8 @@ class WithdrawViewModel : Observable() {
                                 if (response.body()!!.data.size > 0) {
                                     bankDetailModel = response.body()
                                 }
+                            } else {
+                                requestcode = ""
                             }
                         }
                         // setChanged must come first. Without it, notifyObservers does nothing.
@@ -125,16 +126,19 @@ class WithdrawViewModel : Observable() {
                 response: Response<PhonePeModel>
             ) {
                 progress.visibility = View.GONE
-                if (response.code() == 200) {
+                if (response.code() in listOf(200, keys.UNAUTHORIZED, keys.SERVER_ERROR)) {
                     if (response.isSuccessful) {
                         if (response.body() != null) {
                             // phonePeModel is replaced only when status is true and data is not
-                            // empty. requestcode changes whenever status is true.
+                            // empty. requestcode changes whenever status is true and is cleared when
+                            // it is false.
                             if (response.body()!!.status) {
                                 requestcode = requestCode
                                 if (response.body()!!.data.size > 0) {
                                     phonePeModel = response.body()
                                 }
+                            } else {
+                                requestcode = ""
                             }
                         }
                         // Notifies observers for any 200 response, including one with a null body
@@ -183,16 +187,19 @@ class WithdrawViewModel : Observable() {
                 response: Response<GooglePAyModel>
             ) {
                 progress.visibility = View.GONE
-                if (response.code() == 200) {
+                if (response.code() in listOf(200, keys.UNAUTHORIZED, keys.SERVER_ERROR)) {
                     if (response.isSuccessful) {
                         if (response.body() != null) {
                             // googlePAyModel is replaced only when status is true and data is not
-                            // empty. requestcode changes whenever status is true.
+                            // empty. requestcode changes whenever status is true and is cleared when
+                            // it is false.
                             if (response.body()!!.status) {
                                 requestcode = requestCode
                                 if (response.body()!!.data.size > 0) {
                                     googlePAyModel = response.body()
                                 }
+                            } else {
+                                requestcode = ""
                             }
                         }
                         // Notifies observers for any 200 response, even when no field changed.
@@ -240,7 +247,7 @@ class WithdrawViewModel : Observable() {
                 response: Response<PaytmModel>
             ) {
                 progress.visibility = View.GONE
-                if (response.code() == 200) {
+                if (response.code() in listOf(200, keys.UNAUTHORIZED, keys.SERVER_ERROR)) {
                     if (response.isSuccessful) {
                         if (response.body() != null) {
                             if (response.body()!!.status) {
@@ -252,6 +259,8 @@ class WithdrawViewModel : Observable() {
                                     // Logs the whole response body to logcat.
                                     Log.d("PaytmAdd", "onResponse: "+response.body())
                                 }
+                            } else {
+                                requestcode = ""
                             }
                         }
                         // Notifies observers for any 200 response, even when no field changed.

@@ -7,12 +7,16 @@ import android.view.View
 import android.widget.Spinner
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import dravilix.co.gowebs.`in`.Activity.Auth.Login.LoginScreen
 import dravilix.co.gowebs.`in`.Activity.Home.MainScreen
 import dravilix.co.gowebs.`in`.AppTestSupport
 import dravilix.co.gowebs.`in`.R
+import dravilix.co.gowebs.`in`.Utils.Constants
 import dravilix.co.gowebs.`in`.Withdraw.WithdrawMethod
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -30,6 +34,19 @@ class TransactionDetailsTest : AppTestSupport() {
     private fun Activity.tap(id: Int, field: Int) = click(id).let { error(field) }
     private fun Activity.popup() = findViewById<View>(R.id.rl_dialog_popup)!!.findViewById<TextView>(R.id.tv_popup_message)!!.text.toString()
     private fun balance(token: String) = api("transaction_details.php", token)["data"].asJsonObject["total_balance"].asString
+    private fun Activity.deposit500() {
+        click(R.id.ll_add)
+        click(R.id.rb_offline)
+        click(R.id.fiveHundred)
+        type(R.id.et_transaction_id, "UTR42")
+        click(R.id.tv_deposit)
+    }
+    private fun Activity.withdraw600() {
+        click(R.id.ll_withdraw)
+        findViewById<Spinner>(R.id.sp_withdraw)!!.setSelection(1).also { shadowOf(Looper.getMainLooper()).idle() }
+        type(R.id.et_withdraw, "600")
+        click(R.id.tv_withdraw_money)
+    }
     private fun rows(w: Activity) = w.findViewById<RecyclerView>(R.id.rv_transaction_detail)!!.apply { measure(0, 0); layout(0, 0, 1080, 1920) }
 
     @Test
@@ -126,8 +143,12 @@ class TransactionDetailsTest : AppTestSupport() {
         w.type(R.id.et_withdraw, "600")
         w.click(R.id.tv_withdraw_money)
         assertEquals(w.getString(R.string.select_payment_method), ShadowToast.getTextOfLatestToast())
-        for (i in listOf(2, 1)) spinner.setSelection(i).also { shadowOf(Looper.getMainLooper()).idle() }
+        for (i in listOf(1, 2)) spinner.setSelection(i).also { shadowOf(Looper.getMainLooper()).idle() }
         assertEquals(w.getString(R.string.no_account_linked), w.popup())
+        val toasts = ShadowToast.shownToastCount()
+        w.click(R.id.tv_withdraw_money) // the account chosen before the one without a number is not kept
+        assertEquals(toasts + 1 to w.getString(R.string.select_payment_method), ShadowToast.shownToastCount() to ShadowToast.getTextOfLatestToast())
+        spinner.setSelection(1).also { shadowOf(Looper.getMainLooper()).idle() }
         w.type(R.id.et_withdraw, "")
         assertEquals(w.getString(R.string.enter_amount), w.tap(R.id.tv_withdraw_money, R.id.et_withdraw))
         w.type(R.id.et_withdraw, "100")
@@ -136,5 +157,42 @@ class TransactionDetailsTest : AppTestSupport() {
         w.click(R.id.tv_withdraw_money)
         waitUntil { w.popup() == "Withdrawal of Rs 600 to your Bank Account accepted" }
         assertEquals("400", balance(token))
+    }
+
+    @Test
+    fun aDepositAndAWithdrawalGoThroughWhileThePaymentLimitsAreNotLoaded() {
+        val token = signIn()["token"].asString
+        api("bank.php", token, "bank_name" to "SBI", "ac_no" to "12345678", "ifsc" to "SBIN0001")
+        backend.answerStatus("payment_setting.php", 500)
+        val w = start(TransactionDetails::class.java).also { w -> waitUntil { w.text(R.id.tv_Rs) == "1000" } }
+        w.deposit500()
+        waitUntil { w.text(R.id.tv_Rs) == "1500" }
+        w.withdraw600()
+        waitUntil { w.popup() == "Withdrawal of Rs 600 to your Bank Account accepted" }
+    }
+
+    @Test
+    fun aServerErrorShowsItsMessageOnEachWalletCallAndAnExpiredSessionLogsOut() {
+        val token = signIn()["token"].asString
+        api("bank.php", token, "bank_name" to "SBI", "ac_no" to "12345678", "ifsc" to "SBIN0001")
+        val w = open()
+        listOf("add_money.php", "withdraw_money_send.php", "send_money.php", "transaction_details.php").forEach { backend.answerStatus(it, 500) }
+        val swipe = w.findViewById<SwipeRefreshLayout>(R.id.swipeView)!!
+        val popup = w.findViewById<View>(R.id.rl_dialog_popup)!!.findViewById<TextView>(R.id.tv_popup_message)!!
+        val send = w.findViewById<View>(R.id.rl_send_dialog_popup)!!.findViewById<TextView>(R.id.tv_popup_message)!!
+        fun TextView.shows(step: () -> Any) {
+            text = ""
+            step()
+            waitUntil { text.toString() == w.getString(R.string.server_error) }
+        }
+        popup.shows { w.deposit500() }
+        popup.shows { w.withdraw600() }
+        send.shows { w.click(R.id.ll_send); w.type(R.id.et_mobile_no, "9876500002"); w.type(R.id.et_send_amount, "200"); w.click(R.id.tv_send) }
+        w.findViewById<TextView>(R.id.tv_popup_message)!!.shows { swipe.pull() }
+        backend.answerStatus("transaction_details.php", 401)
+        swipe.pull()
+        waitUntil { shadowOf(w).peekNextStartedActivity() != null }
+        assertEquals(LoginScreen::class.java.name, w.next().component!!.className)
+        assertNull(prefs.getString(Constants.TOKEN))
     }
 }

@@ -4,15 +4,18 @@ import android.app.Activity
 import android.view.View
 import android.widget.Spinner
 import android.widget.TextView
+import dravilix.co.gowebs.`in`.Activity.Auth.Login.LoginScreen
 import dravilix.co.gowebs.`in`.Activity.Home.MainScreen
 import dravilix.co.gowebs.`in`.AppTestSupport
 import dravilix.co.gowebs.`in`.R
 import dravilix.co.gowebs.`in`.Transaction.TransactionDetails
+import dravilix.co.gowebs.`in`.Utils.Constants
 import dravilix.co.gowebs.`in`.Withdraw.Bank.BankDetails
 import dravilix.co.gowebs.`in`.Withdraw.GooglePay.GooglePay
 import dravilix.co.gowebs.`in`.Withdraw.Paytm.Paytm
 import dravilix.co.gowebs.`in`.Withdraw.Phonepe.PhonePe
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -65,5 +68,32 @@ class WithdrawMethodTest : AppTestSupport() {
         waitUntil { spinner.adapter != null }
         assertEquals(methods.map { it.number }, (1..4).map {
             spinner.adapter.getDropDownView(it, null, spinner).findViewById<TextView>(R.id.paymentMethodAccount)!!.text.toString() })
+    }
+
+    @Test
+    fun aServerErrorShowsItsMessageOnEachMethodAndAnExpiredSessionLogsOut() {
+        signIn()
+        for ((m, path) in methods.zip(listOf("bank.php", "gpay.php", "phonePe.php", "paytm.php"))) {
+            backend.answerStatus(path, 500)
+            val screen = Robolectric.buildActivity(m.type as Class<Activity>).setup().get()
+            waitUntil { screen.text(R.id.tv_popup_message) == screen.getString(R.string.server_error) }
+        }
+        backend.answerStatus("bank.php", 401)
+        val bank = start(BankDetails::class.java)
+        waitUntil { shadowOf(bank).peekNextStartedActivity() != null }
+        assertEquals(LoginScreen::class.java.name, bank.next().component!!.className)
+        assertNull(prefs.getString(Constants.TOKEN))
+    }
+
+    @Test
+    fun aSaveTheServerRefusesIsNotShownAsSaved() {
+        val token = signIn()["token"].asString
+        api("bank.php", token, "bank_name" to "SBI", "ac_no" to "12345678", "ifsc" to "SBIN0001")
+        val screen = start(BankDetails::class.java)
+        waitUntil { screen.text(R.id.et_account_number) == "12345678" }
+        screen.type(R.id.et_bank_name, " ") // passes the screen's check; the server wants a bank name
+        screen.click(R.id.tv_submit_bank_detail)
+        waitUntil { screen.findViewById<View>(R.id.rl_progress)!!.visibility == View.GONE }
+        assertEquals(View.GONE, screen.findViewById<View>(R.id.rl_dialog_popup)!!.visibility)
     }
 }

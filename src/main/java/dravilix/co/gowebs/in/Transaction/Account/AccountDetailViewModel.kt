@@ -80,34 +80,35 @@ class AccountDetailViewModel: Observable() {
                         }
                     }
 
-                    /* Calling all observer to update the data */
-                    setChanged();
-                    // Sent for every successful reply, even one with a null body, so observers
-                    // must tolerate a null accountDetailModel.
-                    notifyObservers();
-
                 }
                 else if (response.code() == keys.UNAUTHORIZED) {
-                    // A 401 clears the session through GeneralFunctions.logout, and observers are
-                    // not notified.
+                    // A 401 clears the session through GeneralFunctions.logout.
                     GeneralFunctions.logout(context, preferenceManager)
                 } else if (response.code() == keys.SERVER_ERROR) {
                     // A 500 shows the server-error popup in the supplied views. Other error codes
-                    // are ignored silently.
+                    // show nothing.
                     val message = context.getString(R.string.server_error)
                     GeneralFunctions.showMessagePopup(
                         message, rl_progress, textView, cardView, true
                     )
                 }
 
+                /* Calling all observer to update the data */
+                setChanged();
+                // Sent for every reply, even one with a null body or an error code, so observers
+                // must tolerate a null accountDetailModel; the screen stops its refresh spinner.
+                notifyObservers();
+
             }
 
-            // Network or parse failure shows the exception message as a toast. Observers are not
-            // notified.
+            // Network or parse failure shows the exception message as a toast. Observers are
+            // notified so the screen stops its refresh spinner.
             override fun onFailure(call: Call<AccountDetailModel>, t: Throwable) {
                 rl_progress.visibility=View.GONE
                 swipeRefresh=false
                 GeneralFunctions.showToast(context,t.message)
+                setChanged()
+                notifyObservers()
             }
 
         })

@@ -159,11 +159,11 @@ class BankDetails : BaseActivity(), View.OnClickListener, Observer {
 
 
             } else {
-                // A null model is treated as a failed request; the message read here is also null,
-                // so the !! below throws.
+                // A null model is treated as a failed request; it holds no message, so no popup
+                // opens for it.
                 var message = withdrawViewModel!!.bankDetailModel?.message
-                showMessagePopup(
-                    message!!,
+                if (message != null) showMessagePopup(
+                    message,
                     rl_dialog_popup, tv_popup_message, cv_card_popup,true
                 )
             }

@@ -2,6 +2,7 @@ package dravilix.co.gowebs.`in`.Transaction.Account
 
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import dravilix.co.gowebs.`in`.AppTestSupport
 import dravilix.co.gowebs.`in`.R
 import dravilix.co.gowebs.`in`.Transaction.TransactionDetails
@@ -29,5 +30,19 @@ class AccountScreenTest : AppTestSupport() {
         assertEquals(listOf("SBI", "12345678", "Google Pay", "9876500009"), listOf(0 to R.id.tv_account_name,
             0 to R.id.tv_account_number, 1 to R.id.tv_upi_account_name, 1 to R.id.tv_upi)
             .map { list.getChildAt(it.first).findViewById<TextView>(it.second)!!.text.toString() })
+    }
+
+    @Test
+    fun aPullStopsItsSpinnerWhenTheListDoesNotLoad() {
+        signIn()
+        backend.answerStatus("account.php", 500)
+        val screen = start(AccountScreen::class.java)
+        val refresh = screen.findViewById<SwipeRefreshLayout>(R.id.accountRefresh)!!
+        refresh.pull()
+        waitUntil { !refresh.isRefreshing }
+        assertEquals(screen.getString(R.string.server_error), screen.text(R.id.tv_popup_message))
+        backend.stop()
+        refresh.pull()
+        waitUntil { !refresh.isRefreshing }
     }
 }
