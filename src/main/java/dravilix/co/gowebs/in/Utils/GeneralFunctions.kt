@@ -40,14 +40,16 @@ object GeneralFunctions {
     }
 
     /**
-     * The context-free twin of BaseActivity's instance showMessagePopup: every popup view is looked
-     * up under the given view. Some callers pass their progress view instead of the popup, which
-     * holds none of the popup's rows; it is then only shown and hidden again.
+     * The context-free twin of BaseActivity's instance showMessagePopup. Some callers pass their
+     * progress view instead of the popup: it is hidden, and the popup shown is always the one that
+     * holds the card and the text, with every popup view looked up under it.
      */
     fun showMessagePopup(
-        message: String, view: View, textView: TextView,
+        message: String, popupOrProgress: View, textView: TextView,
         cardView: CardView, error: Boolean
     ) {
+        val view = cardView.parent as View
+        if (popupOrProgress !== view) popupOrProgress.visibility = View.GONE
         view.visibility = View.VISIBLE
         textView.text = message
 

@@ -1,20 +1,17 @@
 package dravilix.co.gowebs.`in`.ContactUs
 
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import dravilix.co.gowebs.`in`.Activity.Auth.Login.LoginScreen
 import dravilix.co.gowebs.`in`.AppTestSupport
 import dravilix.co.gowebs.`in`.R
 import dravilix.co.gowebs.`in`.Utils.Constants
-import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class ContactUsTest : AppTestSupport() {
@@ -40,7 +37,7 @@ class ContactUsTest : AppTestSupport() {
         backend.answerStatus("contact_details.php", 500)
         val contact = start(ContactUs::class.java)
         waitUntil { contact.text(R.id.tv_popup_message) == contact.getString(R.string.server_error) }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        assertEquals(View.VISIBLE, contact.findViewById<View>(R.id.rlDialogPopup)!!.visibility)
         assertEquals(View.GONE, contact.findViewById<View>(R.id.rl_progress_contact)!!.visibility)
         assertNull(contact.next())
         backend.answerStatus("contact_details.php", 401)
