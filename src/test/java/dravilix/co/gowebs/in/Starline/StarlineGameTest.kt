@@ -124,9 +124,16 @@ class StarlineGameTest : AppTestSupport() {
         signIn()
         val star = start(StarlineGame::class.java)
         star.click(R.id.tv_result_history)
-        val list = follow(star, ResultHistory::class.java).findViewById<RecyclerView>(R.id.rv_recyclerview)!!
+        val history = follow(star, ResultHistory::class.java)
+        val list = history.findViewById<RecyclerView>(R.id.rv_recyclerview)!!
         waitUntil { list.adapter?.itemCount == 2 }
         assertEquals(listOf("12:01 AM 128-1", "11:58 PM ***-*"), list.rows(R.id.tv_time, R.id.tv_text_x))
+        backend.answerStatus("starline_result_history.php", 500)
+        history.findViewById<SwipeRefreshLayout>(R.id.swiperesult)!!.pull()
+        waitUntil { history.text(R.id.tv_popup_message) == history.getString(R.string.server_error) }
+        backend.answerStatus("starline_result_history.php", 401)
+        history.findViewById<SwipeRefreshLayout>(R.id.swiperesult)!!.pull()
+        follow(history, LoginScreen::class.java)
     }
 
     @Test

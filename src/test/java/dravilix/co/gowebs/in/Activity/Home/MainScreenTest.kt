@@ -165,6 +165,11 @@ class MainScreenTest : AppTestSupport() {
         ShadowDialog.getLatestDialog().enter("0000", R.id.btn_forget)
         waitUntil { home.text(R.id.tv_popup_message) == "Your MPIN has been sent to your registered mobile number" }
         assertEquals("Your MPIN is 1234", backend.lastMessage("9999900000"))
+        backend.answerStatus("remind_mpin.php", 500)
+        home.click(R.id.mpinSwitch)
+        ShadowDialog.getLatestDialog().enter("0000", R.id.btn_forget)
+        waitUntil { home.text(R.id.tv_popup_message) == home.getString(R.string.server_error) }
+        assertNull(home.next())
     }
 
     @Test
