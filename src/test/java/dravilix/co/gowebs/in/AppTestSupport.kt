@@ -10,6 +10,7 @@ import org.robolectric.RuntimeEnvironment
 import backend.StubBackend
 import com.google.gson.Gson
 import com.google.gson.JsonObject
+import dravilix.co.gowebs.`in`.Activity.Auth.Login.LoginScreen
 import dravilix.co.gowebs.`in`.CommonViews.BaseActivity
 import dravilix.co.gowebs.`in`.Utils.Constants
 import dravilix.co.gowebs.`in`.Utils.SharedPreferenceManager
@@ -18,6 +19,7 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Before
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
@@ -96,6 +98,15 @@ abstract class AppTestSupport {
         isRefreshing = true
         (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
             .get(this) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+    }
+
+    /** Waits until the screen's popup shows the server-error text, as a 500 answer leaves it. */
+    fun Activity.showsServerError() = waitUntil { text(R.id.tv_popup_message) == getString(R.string.server_error) }
+
+    /** Checks that [from] ended the session as a 401 answer does: LoginScreen opens and nothing stays stored. */
+    fun loggedOut(from: Activity) {
+        follow(from, LoginScreen::class.java)
+        assertNull(prefs.getString(Constants.TOKEN))
     }
 
     /** Waits for the screen that [from] starts, checks it is [type] and opens it with that intent. */

@@ -2,10 +2,8 @@ package dravilix.co.gowebs.`in`.ContactUs
 
 import android.content.Intent
 import android.view.View
-import dravilix.co.gowebs.`in`.Activity.Auth.Login.LoginScreen
 import dravilix.co.gowebs.`in`.AppTestSupport
 import dravilix.co.gowebs.`in`.R
-import dravilix.co.gowebs.`in`.Utils.Constants
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -36,12 +34,11 @@ class ContactUsTest : AppTestSupport() {
         signIn()
         backend.answerStatus("contact_details.php", 500)
         val contact = start(ContactUs::class.java)
-        waitUntil { contact.text(R.id.tv_popup_message) == contact.getString(R.string.server_error) }
+        contact.showsServerError()
         assertEquals(View.VISIBLE, contact.findViewById<View>(R.id.rlDialogPopup)!!.visibility)
         assertEquals(View.GONE, contact.findViewById<View>(R.id.rl_progress_contact)!!.visibility)
         assertNull(contact.next())
         backend.answerStatus("contact_details.php", 401)
-        follow(start(ContactUs::class.java), LoginScreen::class.java)
-        assertNull(prefs.getString(Constants.TOKEN))
+        loggedOut(start(ContactUs::class.java))
     }
 }

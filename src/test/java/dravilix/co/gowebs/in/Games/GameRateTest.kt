@@ -6,10 +6,7 @@ import dravilix.co.gowebs.`in`.Activity.Home.text
 import dravilix.co.gowebs.`in`.AppTestSupport
 import dravilix.co.gowebs.`in`.R
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import dravilix.co.gowebs.`in`.Activity.Auth.Login.LoginScreen
-import dravilix.co.gowebs.`in`.Utils.Constants
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -33,10 +30,9 @@ class GameRateTest : AppTestSupport() {
         signIn()
         backend.answerStatus("game_rate.php", 500)
         val rates = start(GameRate::class.java)
-        waitUntil { rates.text(R.id.tv_popup_message) == rates.getString(R.string.server_error) }
+        rates.showsServerError()
         backend.answerStatus("game_rate.php", 401)
         rates.findViewById<SwipeRefreshLayout>(R.id.swipeRefreash)!!.pull()
-        follow(rates, LoginScreen::class.java)
-        assertNull(prefs.getString(Constants.TOKEN))
+        loggedOut(rates)
     }
 }

@@ -5,7 +5,6 @@ import dravilix.co.gowebs.`in`.Activity.Auth.Login.LoginScreen
 import dravilix.co.gowebs.`in`.Activity.Home.MainScreen
 import dravilix.co.gowebs.`in`.AppTestSupport
 import dravilix.co.gowebs.`in`.R
-import dravilix.co.gowebs.`in`.Utils.Constants
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
@@ -83,10 +82,9 @@ class ChangePasswordTest : AppTestSupport() {
         val screen = start(ChangePassword::class.java)
         backend.answerStatus("change_password.php", 500)
         screen.submit("secret1", "newpass2", "newpass2")
-        waitUntil { screen.text(R.id.tv_popup_message) == screen.getString(R.string.server_error) }
+        screen.showsServerError()
         backend.answerStatus("change_password.php", 401)
         screen.submit("secret1", "newpass2", "newpass2")
-        follow(screen, LoginScreen::class.java)
-        assertNull(prefs.getString(Constants.TOKEN))
+        loggedOut(screen)
     }
 }

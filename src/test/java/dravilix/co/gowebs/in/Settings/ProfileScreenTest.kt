@@ -7,7 +7,6 @@ import android.net.Uri
 import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
-import dravilix.co.gowebs.`in`.Activity.Auth.Login.LoginScreen
 import dravilix.co.gowebs.`in`.Activity.Home.MainScreen
 import dravilix.co.gowebs.`in`.AppTestSupport
 import dravilix.co.gowebs.`in`.R
@@ -17,7 +16,6 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -86,7 +84,7 @@ class ProfileScreenTest : AppTestSupport() {
         val screen = start(ProfileScreen::class.java)
         backend.answerStatus("user_profile.php", 500)
         screen.click(R.id.tv_update)
-        waitUntil { screen.text(R.id.tv_popup_message) == screen.getString(R.string.server_error) }
+        screen.showsServerError()
         backend.answerStatus("user_profile.php", 401)
         screen.click(R.id.faBtn)
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_choose_from_gallery)!!.performClick()
@@ -95,7 +93,6 @@ class ProfileScreenTest : AppTestSupport() {
         val uri = Uri.parse("content://media/photo/1")
         shadowOf(screen.contentResolver).registerInputStream(uri, ByteArrayInputStream(byteArrayOf(7, 1, 2)))
         shadowOf(screen).receiveResult(pick, Activity.RESULT_OK, Intent().setData(uri))
-        follow(screen, LoginScreen::class.java)
-        assertNull(prefs.getString(Constants.TOKEN))
+        loggedOut(screen)
     }
 }

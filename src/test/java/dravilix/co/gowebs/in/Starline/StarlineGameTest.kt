@@ -25,7 +25,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog.getLatestDialog
 import android.content.Intent
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import dravilix.co.gowebs.`in`.Activity.Auth.Login.LoginScreen
 import dravilix.co.gowebs.`in`.Utils.keys
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -130,10 +129,10 @@ class StarlineGameTest : AppTestSupport() {
         assertEquals(listOf("12:01 AM 128-1", "11:58 PM ***-*"), list.rows(R.id.tv_time, R.id.tv_text_x))
         backend.answerStatus("starline_result_history.php", 500)
         history.findViewById<SwipeRefreshLayout>(R.id.swiperesult)!!.pull()
-        waitUntil { history.text(R.id.tv_popup_message) == history.getString(R.string.server_error) }
+        history.showsServerError()
         backend.answerStatus("starline_result_history.php", 401)
         history.findViewById<SwipeRefreshLayout>(R.id.swiperesult)!!.pull()
-        follow(history, LoginScreen::class.java)
+        loggedOut(history)
     }
 
     @Test
@@ -159,11 +158,10 @@ class StarlineGameTest : AppTestSupport() {
         signIn()
         backend.answerStatus("starline.php", 500)
         val star = start(StarlineGame::class.java)
-        waitUntil { star.text(R.id.tv_popup_message) == star.getString(R.string.server_error) }
+        star.showsServerError()
         backend.answerStatus("starline.php", 401)
         star.findViewById<SwipeRefreshLayout>(R.id.swipe)!!.pull()
-        follow(star, LoginScreen::class.java)
-        assertNull(prefs.getString(Constants.TOKEN))
+        loggedOut(star)
     }
 
     @Test

@@ -8,15 +8,12 @@ import android.widget.Spinner
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import dravilix.co.gowebs.`in`.Activity.Auth.Login.LoginScreen
 import dravilix.co.gowebs.`in`.Activity.Home.MainScreen
 import dravilix.co.gowebs.`in`.AppTestSupport
 import dravilix.co.gowebs.`in`.R
-import dravilix.co.gowebs.`in`.Utils.Constants
 import dravilix.co.gowebs.`in`.Withdraw.WithdrawMethod
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -191,8 +188,6 @@ class TransactionDetailsTest : AppTestSupport() {
         w.findViewById<TextView>(R.id.tv_popup_message)!!.shows { swipe.pull() }
         backend.answerStatus("transaction_details.php", 401)
         swipe.pull()
-        waitUntil { shadowOf(w).peekNextStartedActivity() != null }
-        assertEquals(LoginScreen::class.java.name, w.next().component!!.className)
-        assertNull(prefs.getString(Constants.TOKEN))
+        loggedOut(w)
     }
 }

@@ -4,18 +4,15 @@ import android.app.Activity
 import android.view.View
 import android.widget.Spinner
 import android.widget.TextView
-import dravilix.co.gowebs.`in`.Activity.Auth.Login.LoginScreen
 import dravilix.co.gowebs.`in`.Activity.Home.MainScreen
 import dravilix.co.gowebs.`in`.AppTestSupport
 import dravilix.co.gowebs.`in`.R
 import dravilix.co.gowebs.`in`.Transaction.TransactionDetails
-import dravilix.co.gowebs.`in`.Utils.Constants
 import dravilix.co.gowebs.`in`.Withdraw.Bank.BankDetails
 import dravilix.co.gowebs.`in`.Withdraw.GooglePay.GooglePay
 import dravilix.co.gowebs.`in`.Withdraw.Paytm.Paytm
 import dravilix.co.gowebs.`in`.Withdraw.Phonepe.PhonePe
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -76,13 +73,11 @@ class WithdrawMethodTest : AppTestSupport() {
         for ((m, path) in methods.zip(listOf("bank.php", "gpay.php", "phonePe.php", "paytm.php"))) {
             backend.answerStatus(path, 500)
             val screen = Robolectric.buildActivity(m.type as Class<Activity>).setup().get()
-            waitUntil { screen.text(R.id.tv_popup_message) == screen.getString(R.string.server_error) }
+            screen.showsServerError()
         }
         backend.answerStatus("bank.php", 401)
         val bank = start(BankDetails::class.java)
-        waitUntil { shadowOf(bank).peekNextStartedActivity() != null }
-        assertEquals(LoginScreen::class.java.name, bank.next().component!!.className)
-        assertNull(prefs.getString(Constants.TOKEN))
+        loggedOut(bank)
     }
 
     @Test

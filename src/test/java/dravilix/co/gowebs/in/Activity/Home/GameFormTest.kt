@@ -6,7 +6,6 @@ import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
-import dravilix.co.gowebs.`in`.Activity.Auth.Login.LoginScreen
 import dravilix.co.gowebs.`in`.AppTestSupport
 import dravilix.co.gowebs.`in`.R
 import dravilix.co.gowebs.`in`.Utils.Constants
@@ -134,9 +133,7 @@ class GameFormTest : AppTestSupport() {
         form.play(form.getString(R.string.server_error))
         backend.answerStatus("game_play.php", 401)
         form.click(R.id.tv_play)
-        waitUntil { shadowOf(form).peekNextStartedActivity() != null }
-        assertEquals(LoginScreen::class.java.name, form.next().component!!.className)
-        assertNull(prefs.getString(Constants.USER_DATA))
+        loggedOut(form)
     }
 
     @Test

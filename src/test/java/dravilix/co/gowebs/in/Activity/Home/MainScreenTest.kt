@@ -77,9 +77,7 @@ class MainScreenTest : AppTestSupport() {
         waitUntil { home.findViewById<RecyclerView>(R.id.rv_recyclerview)!!.adapter?.itemCount == 3 && home.text(R.id.tv_contact) == "5550101234" }
         backend.answerStatus("all_game_name.php", 401)
         home.findViewById<SwipeRefreshLayout>(R.id.swipeView)!!.pull()
-        waitUntil { shadowOf(home).peekNextStartedActivity() != null }
-        assertEquals(LoginScreen::class.java.name, home.next().component!!.className)
-        assertNull(prefs.getString(Constants.USER_DATA))
+        loggedOut(home)
     }
 
     @Test
@@ -87,9 +85,7 @@ class MainScreenTest : AppTestSupport() {
         signIn()
         backend.answerStatus("contact_details.php", 401)
         val home = start(MainScreen::class.java)
-        waitUntil { shadowOf(home).peekNextStartedActivity() != null }
-        assertEquals(LoginScreen::class.java.name, home.next().component!!.className)
-        assertNull(prefs.getString(Constants.USER_DATA))
+        loggedOut(home)
     }
 
     @Test
@@ -168,7 +164,7 @@ class MainScreenTest : AppTestSupport() {
         backend.answerStatus("remind_mpin.php", 500)
         home.click(R.id.mpinSwitch)
         ShadowDialog.getLatestDialog().enter("0000", R.id.btn_forget)
-        waitUntil { home.text(R.id.tv_popup_message) == home.getString(R.string.server_error) }
+        home.showsServerError()
         assertNull(home.next())
     }
 

@@ -24,7 +24,7 @@ class How_to_playTest : AppTestSupport() {
         signIn()
         backend.answerStatus("how-to-play.php", 500)
         val play = start(How_to_play::class.java)
-        waitUntil { play.text(R.id.tv_popup_message) == play.getString(R.string.server_error) }
+        play.showsServerError()
         assertNull(play.next())
     }
 }

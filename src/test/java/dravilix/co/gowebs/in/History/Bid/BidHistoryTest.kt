@@ -8,16 +8,13 @@ import android.view.View
 import android.widget.Spinner
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import dravilix.co.gowebs.`in`.Activity.Auth.Login.LoginScreen
 import dravilix.co.gowebs.`in`.Activity.Home.MainScreen
 import dravilix.co.gowebs.`in`.AppTestSupport
 import dravilix.co.gowebs.`in`.R
 import dravilix.co.gowebs.`in`.Starline.StarlineGame
 import dravilix.co.gowebs.`in`.Starline.rows
-import dravilix.co.gowebs.`in`.Utils.Constants
 import java.time.LocalDate
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric.buildActivity
@@ -91,10 +88,9 @@ class BidHistoryTest : AppTestSupport() {
         val star = start(StarlineGame::class.java)
         backend.answerStatus("starline_bid_history.php", 500) // the slots and the bids alike
         val screen = star.history()
-        waitUntil { screen.text(R.id.tv_popup_message) == screen.getString(R.string.server_error) }
+        screen.showsServerError()
         backend.answerStatus("starline_bid_history.php", 401)
         screen.findViewById<SwipeRefreshLayout>(R.id.sr_swipe)!!.pull()
-        follow(screen, LoginScreen::class.java) // the first screen started: no home after the 500s
-        assertNull(prefs.getString(Constants.TOKEN))
+        loggedOut(screen) // the first screen started: no home after the 500s
     }
 }

@@ -34,6 +34,6 @@ class ResultChartTest : AppTestSupport() {
         waitUntil { !swipe.isRefreshing }
         backend.answerStatus("result_chart.php", 500)
         swipe.pull()
-        waitUntil { chart.text(R.id.tv_popup_message) == chart.getString(R.string.server_error) }
+        chart.showsServerError()
     }
 }

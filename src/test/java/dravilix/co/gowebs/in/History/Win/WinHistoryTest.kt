@@ -3,16 +3,13 @@ package dravilix.co.gowebs.`in`.History.Win
 import android.app.Activity
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import dravilix.co.gowebs.`in`.Activity.Auth.Login.LoginScreen
 import dravilix.co.gowebs.`in`.Activity.Home.MainScreen
 import dravilix.co.gowebs.`in`.AppTestSupport
 import dravilix.co.gowebs.`in`.History.Bid.pickTomorrow
 import dravilix.co.gowebs.`in`.R
 import dravilix.co.gowebs.`in`.Starline.StarlineGame
 import dravilix.co.gowebs.`in`.Starline.rows
-import dravilix.co.gowebs.`in`.Utils.Constants
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric.buildActivity
@@ -49,10 +46,9 @@ class WinHistoryTest : AppTestSupport() {
         signIn()
         backend.answerStatus("win_history.php", 500)
         val screen = start(WinHistory::class.java)
-        waitUntil { screen.text(R.id.tv_popup_message) == screen.getString(R.string.server_error) }
+        screen.showsServerError()
         backend.answerStatus("win_history.php", 401)
         screen.click(R.id.tv_submitWin)
-        follow(screen, LoginScreen::class.java)
-        assertNull(prefs.getString(Constants.TOKEN))
+        loggedOut(screen)
     }
 }

@@ -63,7 +63,7 @@ class MPinActivityTest : AppTestSupport() {
         waitUntil { screen.text(R.id.tv_popup_message) == "Invalid token, please log in again" }
         backend.answerStatus("save_mpin.php", 500)
         screen.click(R.id.btn_done)
-        waitUntil { screen.text(R.id.tv_popup_message) == screen.getString(R.string.server_error) }
+        screen.showsServerError()
         assertEquals(View.GONE, screen.findViewById<View>(R.id.rl_progress)!!.visibility)
         assertNull(screen.next())
     }

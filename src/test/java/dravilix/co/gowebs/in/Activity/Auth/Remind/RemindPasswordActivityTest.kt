@@ -35,7 +35,7 @@ class RemindPasswordActivityTest : AppTestSupport() {
         val screen = start(RemindPasswordActivity::class.java)
         screen.type(R.id.et_phone, "9999900000")
         screen.click(R.id.tv_submit)
-        waitUntil { screen.text(R.id.tv_popup_message) == screen.getString(R.string.server_error) }
+        screen.showsServerError()
         assertEquals(View.GONE, screen.findViewById<View>(R.id.rl_progress)!!.visibility)
         assertNull(screen.next())
     }
