@@ -132,7 +132,7 @@ public class StubBackend {
 
     /** Makes every later call of that path (as "game_rate.php") answer with this HTTP status, as a failing backend would. */
     public void answerStatus(String path, int code) {
-        statuses.put(path, code);
+        answerStatus(path, code, GSON.toJson(res(false, "HTTP " + code)));
     }
 
     /** As answerStatus(path, code), with this JSON body (as a 400 that names the field it refuses). */
@@ -164,8 +164,7 @@ public class StubBackend {
             String name = path.substring(path.lastIndexOf('/') + 1);
             Integer status = statuses.get(name);
             if (status != null) {
-                String body = statusBodies.getOrDefault(name, GSON.toJson(res(false, "HTTP " + status)));
-                send(ex, status, "application/json; charset=utf-8", body.getBytes(UTF_8));
+                send(ex, status, "application/json; charset=utf-8", statusBodies.get(name).getBytes(UTF_8));
                 return;
             }
             Object answer;
