@@ -739,10 +739,10 @@ class TransactionDetails : BaseActivity(), View.OnClickListener, PaymentResultLi
             }
         }
 
-        val adapterForBowler = WithdrawSpinnerAdapter(this, paymentMethod, paymentAccounts)
+        val paymentMethodAdapter = WithdrawSpinnerAdapter(this, paymentMethod, paymentAccounts)
 
-        adapterForBowler.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
-        findViewById<Spinner>(R.id.sp_withdraw).adapter = adapterForBowler
+        paymentMethodAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
+        findViewById<Spinner>(R.id.sp_withdraw).adapter = paymentMethodAdapter
 
         findViewById<Spinner>(R.id.sp_withdraw).onItemSelectedListener =
             object : AdapterView.OnItemSelectedListener {
@@ -776,7 +776,7 @@ class TransactionDetails : BaseActivity(), View.OnClickListener, PaymentResultLi
             }
         }
 
-        val adapterForBowler: ArrayAdapter<String> =
+        val paymentMethodAdapter: ArrayAdapter<String> =
             ArrayAdapter<String>(this, android.R.layout.simple_list_item_1, addMoney)
 
     }
