@@ -916,7 +916,7 @@ class TransactionDetails : BaseActivity(), View.OnClickListener, PaymentResultLi
             val intent = Intent(Intent.ACTION_VIEW)
             intent.data = paytmUri
             intent.setPackage(PAYTM_PACKAGE_NAME)
-            getResult.launch(intent as Intent)
+            getResult.launch(intent)
         } else {
             Toast.makeText(this, "Please Install Paytm", Toast.LENGTH_SHORT).show()
         }
