@@ -295,7 +295,7 @@ class TransactionDetails : BaseActivity(), View.OnClickListener, PaymentResultLi
 
     private fun setAdapter() {
         val adapter = TransactionAdapter(this, data)
-        findViewById<RecyclerView>(R.id.rv_transaction_detail).adapter = (adapter)
+        findViewById<RecyclerView>(R.id.rv_transaction_detail).adapter = adapter
     }
 
     override fun onClick(v: View?) {
