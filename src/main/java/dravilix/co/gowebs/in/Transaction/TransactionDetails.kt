@@ -576,16 +576,16 @@ class TransactionDetails : BaseActivity(), View.OnClickListener, PaymentResultLi
             host + "theia/paytmCallback?ORDER_ID=" + paymentDataModel.data.order_id
         Log.e("TAG", "callBackUrl: $callBackUrl ")
 
-        val Order = PaytmOrder(
+        val paytmOrder = PaytmOrder(
             paymentDataModel.data.order_id,
             keys.MERCHANT_ID,
             paymentDataModel.data.txnToken,
             "2",
             callBackUrl
         )
-        Log.e("TAG", "PaytmOrder: $Order ")
+        Log.e("TAG", "PaytmOrder: $paytmOrder ")
         val transactionManager = TransactionManager(
-            Order,
+            paytmOrder,
             object : PaytmPaymentTransactionCallback {
                 override fun onTransactionResponse(bundle: Bundle?) {
                     Toast.makeText(
