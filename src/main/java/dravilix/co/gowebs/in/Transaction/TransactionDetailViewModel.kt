@@ -102,8 +102,7 @@ class TransactionDetailViewModel : Observable() {
                         if (response.code() == keys.UNAUTHORIZED) {
                             GeneralFunctions.logout(context, preferenceManager)
                         } else if (response.code() == keys.SERVER_ERROR) {
-                            var error_message: String = context.getString(R.string.server_error)
-                            GeneralFunctions.showMessagePopup(error_message, rl_progress, textView, cardView, true)
+                            GeneralFunctions.showMessagePopup(context.getString(R.string.server_error), rl_progress, textView, cardView, true)
                         }
                     }
                 } else {
@@ -319,8 +318,7 @@ class TransactionDetailViewModel : Observable() {
                         if (response.code() == keys.UNAUTHORIZED) {
                             GeneralFunctions.logout(context, preferenceManager)
                         } else if (response.code() == keys.SERVER_ERROR) {
-                            var error_message: String = context.getString(R.string.server_error)
-                            BaseActivity.showMessagePopup(context, error_message, dialog, true)
+                            BaseActivity.showMessagePopup(context, context.getString(R.string.server_error), dialog, true)
                         }
                     }
                 } else {
@@ -370,10 +368,9 @@ class TransactionDetailViewModel : Observable() {
                                 requestCode = requeststr
                                 sendMoneyModel = response.body()
                             } else {
-                                var error_message = response.body()!!.message
                                 BaseActivity.showMessagePopup(
                                     context,
-                                    error_message,
+                                    response.body()!!.message,
                                     rl_send_dialog_popup,
                                     true
                                 )
@@ -387,8 +384,7 @@ class TransactionDetailViewModel : Observable() {
                         if (response.code() == keys.UNAUTHORIZED) {
                             GeneralFunctions.logout(context, preferenceManager)
                         } else if (response.code() == keys.SERVER_ERROR) {
-                            var error_message: String = context.getString(R.string.server_error)
-                            BaseActivity.showMessagePopup(context, error_message, rl_send_dialog_popup, true)
+                            BaseActivity.showMessagePopup(context, context.getString(R.string.server_error), rl_send_dialog_popup, true)
                         }
                     }
                 } else {
@@ -447,10 +443,9 @@ class TransactionDetailViewModel : Observable() {
                         if (response.code() == keys.UNAUTHORIZED) {
                             GeneralFunctions.logout(context, preferenceManager)
                         } else if (response.code() == keys.SERVER_ERROR) {
-                            var error_message: String = context.getString(R.string.server_error)
                             BaseActivity.showMessagePopup(
                                 context,
-                                error_message,
+                                context.getString(R.string.server_error),
                                 rl_send_dialog_popup,
                                 true
                             )

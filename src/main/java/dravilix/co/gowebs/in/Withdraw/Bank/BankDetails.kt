@@ -150,9 +150,8 @@ class BankDetails : BaseActivity(), View.OnClickListener, Observer {
 
 
                 if (update) {
-                    var message = withdrawViewModel!!.bankDetailModel?.message
                     showMessagePopup(
-                        message!!,
+                        withdrawViewModel!!.bankDetailModel?.message!!,
                         rl_dialog_popup, tv_popup_message, cv_card_popup,false
                     )
                 }

@@ -72,8 +72,7 @@ class Paytm : BaseActivity(), View.OnClickListener, Observer {
     }
 
     override fun onClick(p0: View?) {
-        val id = p0?.id;
-        when (id) {
+        when (p0?.id) {
             R.id.iv_back -> {
                 finish()
             }
