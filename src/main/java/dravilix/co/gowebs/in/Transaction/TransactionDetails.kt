@@ -295,7 +295,7 @@ class TransactionDetails : BaseActivity(), View.OnClickListener, PaymentResultLi
 
     private fun setAdapter() {
         val adapter = TransactionAdapter(this, data)
-        findViewById<RecyclerView>(R.id.rv_transaction_detail).adapter = (adapter)
+        findViewById<RecyclerView>(R.id.rv_transaction_detail).adapter = adapter
     }
 
     override fun onClick(v: View?) {
@@ -576,16 +576,16 @@ class TransactionDetails : BaseActivity(), View.OnClickListener, PaymentResultLi
             host + "theia/paytmCallback?ORDER_ID=" + paymentDataModel.data.order_id
         Log.e("TAG", "callBackUrl: $callBackUrl ")
 
-        val Order = PaytmOrder(
+        val paytmOrder = PaytmOrder(
             paymentDataModel.data.order_id,
             keys.MERCHANT_ID,
             paymentDataModel.data.txnToken,
             "2",
             callBackUrl
         )
-        Log.e("TAG", "PaytmOrder: $Order ")
+        Log.e("TAG", "PaytmOrder: $paytmOrder ")
         val transactionManager = TransactionManager(
-            Order,
+            paytmOrder,
             object : PaytmPaymentTransactionCallback {
                 override fun onTransactionResponse(bundle: Bundle?) {
                     Toast.makeText(
@@ -739,10 +739,10 @@ class TransactionDetails : BaseActivity(), View.OnClickListener, PaymentResultLi
             }
         }
 
-        val adapterForBowler = WithdrawSpinnerAdapter(this, paymentMethod, paymentAccounts)
+        val paymentMethodAdapter = WithdrawSpinnerAdapter(this, paymentMethod, paymentAccounts)
 
-        adapterForBowler.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
-        findViewById<Spinner>(R.id.sp_withdraw).adapter = adapterForBowler
+        paymentMethodAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
+        findViewById<Spinner>(R.id.sp_withdraw).adapter = paymentMethodAdapter
 
         findViewById<Spinner>(R.id.sp_withdraw).onItemSelectedListener =
             object : AdapterView.OnItemSelectedListener {
@@ -776,7 +776,7 @@ class TransactionDetails : BaseActivity(), View.OnClickListener, PaymentResultLi
             }
         }
 
-        val adapterForBowler: ArrayAdapter<String> =
+        val paymentMethodAdapter: ArrayAdapter<String> =
             ArrayAdapter<String>(this, android.R.layout.simple_list_item_1, addMoney)
 
     }
@@ -916,7 +916,7 @@ class TransactionDetails : BaseActivity(), View.OnClickListener, PaymentResultLi
             val intent = Intent(Intent.ACTION_VIEW)
             intent.data = paytmUri
             intent.setPackage(PAYTM_PACKAGE_NAME)
-            getResult.launch(intent as Intent)
+            getResult.launch(intent)
         } else {
             Toast.makeText(this, "Please Install Paytm", Toast.LENGTH_SHORT).show()
         }
