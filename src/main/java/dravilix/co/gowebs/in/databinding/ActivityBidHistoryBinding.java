@@ -60,10 +60,6 @@ public final class ActivityBidHistoryBinding implements ViewBinding {
   @NonNull
   public final TextView toCome;
 
-  /**
-   * Uses ToolbarsBinding, a different class from the ToolbarBinding used by the bank details
-   * screen, even though both bind the toolbar id.
-   */
   @NonNull
   public final ToolbarsBinding toolbar;
 

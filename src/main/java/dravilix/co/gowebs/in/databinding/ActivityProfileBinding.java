@@ -18,8 +18,8 @@ import com.google.android.material.imageview.ShapeableImageView;
 import dravilix.co.gowebs.in.R;
 
 /**
- * Holds the views of the activity_profile layout; the toolbar here uses ToolbarsBinding, unlike
- * the screens that use ToolbarBinding.
+ * Holds the views of the activity_profile layout; the toolbar here uses ToolbarsBinding, like
+ * every other screen.
  */
 public final class ActivityProfileBinding implements ViewBinding {
   @NonNull
