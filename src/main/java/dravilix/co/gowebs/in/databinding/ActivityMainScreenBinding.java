@@ -18,8 +18,8 @@ import androidx.viewbinding.ViewBindings;
 import dravilix.co.gowebs.in.R;
 
 /**
- * Typed references for R.layout.activity_main_screen. Six fields are nested bindings for included
- * layouts, each filled by that binding's own bind.
+ * Typed references for R.layout.activity_main_screen. Seven fields are nested bindings for
+ * included layouts, each filled by that binding's own bind.
  */
 public final class ActivityMainScreenBinding implements ViewBinding {
   @NonNull

@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBindings;
 import dravilix.co.gowebs.in.R;
 
 /**
- * Binds activity_starline_game; five TextViews, a list, a swipe container and three includes are
+ * Binds activity_starline_game; five TextViews, a list, a swipe container and four includes are
  * all required.
  */
 public final class ActivityStarlineGameBinding implements ViewBinding {
