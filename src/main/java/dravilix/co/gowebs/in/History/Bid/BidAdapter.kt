@@ -29,14 +29,14 @@ class BidAdapter(var context: Context, var mList: List<BidData>) :
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
 
         // RecyclerView supplies a position in the range 0 until mList.size.
-        val itemsViewModel = mList[position]
+        val data = mList[position]
 
         // sets the bid fields on the row's text views
-        holder.binding.tvMarket.text = itemsViewModel.market
-        holder.binding.tvDate.text = itemsViewModel.date
-        holder.binding.tvPoints.text = itemsViewModel.point
-        holder.binding.tvDigit.text = itemsViewModel.digit
-        holder.binding.tvType.text = itemsViewModel.type
+        holder.binding.tvMarket.text = data.market
+        holder.binding.tvDate.text = data.date
+        holder.binding.tvPoints.text = data.point
+        holder.binding.tvDigit.text = data.digit
+        holder.binding.tvType.text = data.type
     }
 
     // return the number of the items in the list
