@@ -22,11 +22,11 @@ class ResultAdapter(var context : Context,var mList : List<ResultData>) : Recycl
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        val mdata = mList[position]
+        val data = mList[position]
         // tvTime shows the game name, not a time; the view ids do not match the fields bound to
         // them.
-        holder.binding.tvTime.text = mdata.game
-        holder.binding.tvTextX.text = mdata.result
+        holder.binding.tvTime.text = data.game
+        holder.binding.tvTextX.text = data.result
     }
 
     override fun getItemCount(): Int {
