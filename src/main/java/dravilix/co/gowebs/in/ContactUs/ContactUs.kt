@@ -30,7 +30,7 @@ class ContactUs : BaseActivity(), View.OnClickListener, Observer {
         contactViewModel = ContactViewModel()
         contactViewModel!!.addObserver(this)
         tv_title.setText(R.string.contact_us)
-        ContactUsData()
+        getContactUsData()
         clicks()
     }
 
@@ -45,7 +45,7 @@ class ContactUs : BaseActivity(), View.OnClickListener, Observer {
     /**
      * With no network, the no-internet dialog is shown and nothing is requested.
      */
-    fun ContactUsData() {
+    fun getContactUsData() {
         if (networkcheck.isNetworkAvailable()) {
             contactViewModel!!.contactUs(
                 preferenceManager,
