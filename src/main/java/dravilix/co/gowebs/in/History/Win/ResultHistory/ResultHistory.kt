@@ -5,7 +5,6 @@ import android.os.Bundle
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
-import androidx.cardview.widget.CardView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import dravilix.co.gowebs.`in`.CommonViews.BaseActivity
@@ -45,8 +44,7 @@ class ResultHistory : BaseActivity(),View.OnClickListener, Observer{
 
     private fun setAdapter() {
         val adapter = ResultAdapter(this,data)
-        val rv_resultHistory = findViewById<RecyclerView>(R.id.rv_recyclerview)
-        rv_resultHistory.setAdapter(adapter)
+        findViewById<RecyclerView>(R.id.rv_recyclerview).setAdapter(adapter)
     }
 
     private fun clicks() {
@@ -54,9 +52,7 @@ class ResultHistory : BaseActivity(),View.OnClickListener, Observer{
     }
 
     private fun refreshApp() {
-        val swipeRefresh: SwipeRefreshLayout =findViewById(R.id.swiperesult)
-
-        swipeRefresh.setOnRefreshListener {
+        findViewById<SwipeRefreshLayout>(R.id.swiperesult).setOnRefreshListener {
 
 
             // Stays true after the first pull, so every later load is also passed as a swipe
@@ -68,15 +64,11 @@ class ResultHistory : BaseActivity(),View.OnClickListener, Observer{
 
     private fun resultHistory() {
         if (networkcheck.isNetworkAvailable()){
-            val rl_progress_history = findViewById<View>(R.id.rl_progress_history)
-            val tv_popup_message = findViewById<TextView>(R.id.tv_popup_message)
-            val cv_card_popup = findViewById<CardView>(R.id.cv_card_popup)
             historyViewModel!!.resultHistory(preferenceManager,
-                this, true, token!!, rl_progress_history, tv_popup_message,
-                cv_card_popup, keys.result_history, isSwipeRefresh!!)
+                this, true, token!!, findViewById(R.id.rl_progress_history), findViewById(R.id.tv_popup_message),
+                findViewById(R.id.cv_card_popup), keys.result_history, isSwipeRefresh!!)
         }else{
-            val no_internet_dialog_result_history = findViewById<View>(R.id.no_internet_dialog_result_history)
-            showNoInternet(no_internet_dialog_result_history)
+            showNoInternet(findViewById(R.id.no_internet_dialog_result_history))
         }
 
     }
@@ -88,8 +80,7 @@ class ResultHistory : BaseActivity(),View.OnClickListener, Observer{
 
 
             R.id.rv_card -> {
-                val Starline = Intent(this, StarlineGame::class.java)
-                startActivity(Starline)
+                startActivity(Intent(this, StarlineGame::class.java))
             }
             R.id.iv_back -> finish()
 
@@ -112,8 +103,7 @@ class ResultHistory : BaseActivity(),View.OnClickListener, Observer{
 
                 // Refreshing stops only when a model arrives; a null model leaves the spinner
                 // running.
-                val swipeRefresh : SwipeRefreshLayout = findViewById(R.id.swiperesult)
-                swipeRefresh.setRefreshing(false)
+                findViewById<SwipeRefreshLayout>(R.id.swiperesult).setRefreshing(false)
 
             }
         }
