@@ -51,8 +51,7 @@ class ChangePassword : BaseActivity(), View.OnClickListener, Observer {
      */
     private fun checkValidation() {
         // Length is taken without trimming, so a password of only spaces passes the empty checks.
-        var length = findViewById<EditText>(R.id.et_old_password).text.toString().length
-        if (length == 0) {
+        if (findViewById<EditText>(R.id.et_old_password).text.toString().length == 0) {
             findViewById<EditText>(R.id.et_old_password).error = this.resources.getString(
                 R.string.enter_old_password)
             findViewById<EditText>(R.id.et_old_password).requestFocus()
@@ -74,16 +73,12 @@ class ChangePassword : BaseActivity(), View.OnClickListener, Observer {
                         findViewById<EditText>(R.id.et_confirm_password).error =
                             this.resources.getString(R.string.please_enter_correct_password)
                     } else {
-                        var old_password = findViewById<EditText>(R.id.et_old_password).text.toString()
-                        var new_password = findViewById<EditText>(R.id.et_new_password).text.toString()
-                        var confirm_password = findViewById<EditText>(R.id.et_confirm_password).text.toString()
-
                         // The confirm value is sent as well, though it already equals the new
                         // password at this point.
                         val params = java.util.HashMap<String, String>()
-                        params[Constants.PARAM_OLD_PASSWORD] = old_password
-                        params[Constants.PARAM_NEW_PASSWORD] = new_password
-                        params[Constants.PARAM_CONFIRM_PASSWORD] = confirm_password
+                        params[Constants.PARAM_OLD_PASSWORD] = findViewById<EditText>(R.id.et_old_password).text.toString()
+                        params[Constants.PARAM_NEW_PASSWORD] = findViewById<EditText>(R.id.et_new_password).text.toString()
+                        params[Constants.PARAM_CONFIRM_PASSWORD] = findViewById<EditText>(R.id.et_confirm_password).text.toString()
                         // The request is only made with a network; otherwise a no-internet view is
                         // shown and the fields are kept.
                         if (networkcheck.isNetworkAvailable()) {
