@@ -33,8 +33,8 @@ class ChangePassword : BaseActivity(), View.OnClickListener, Observer {
         findViewById<TextView>(R.id.tv_update_pass).setOnClickListener(this)
     }
 
-    override fun onClick(p0: View?) {
-        when (p0?.id) {
+    override fun onClick(v: View?) {
+        when (v?.id) {
             R.id.iv_back -> {
                 finish()
             }

@@ -81,8 +81,8 @@ class ProfileScreen : BaseActivity(), View.OnClickListener, Observer {
         }
     }
 
-    override fun onClick(p0: View?) {
-        when (p0?.id) {
+    override fun onClick(v: View?) {
+        when (v?.id) {
             R.id.iv_back -> finish()
             R.id.faBtn, R.id.rl_image -> chooseOptions()
             R.id.tv_update -> {

@@ -81,9 +81,9 @@ class WinHistory : BaseActivity(), View.OnClickListener, Observer {
         }
     }
 
-    override fun onClick(p0: View?) {
+    override fun onClick(v: View?) {
 
-        when (p0?.id) {
+        when (v?.id) {
             R.id.iv_back -> {
                 finish()
             }
