@@ -177,7 +177,7 @@ class HistoryViewModel : Observable() {
                         rlProgress.visibility = View.GONE
                         if (response.body()!!.status) {
                             this@HistoryViewModel.requestcode = requestCode
-                            bidModel = response.body()!!
+                            bidModel = response.body()
                         }
 
                     }
@@ -252,7 +252,7 @@ class HistoryViewModel : Observable() {
                                 this@HistoryViewModel.requestcode = requestCode
                                 // Replaces starBidModel for every observer, including any screen
                                 // that loaded it through getStarLineMarkets.
-                                starBidModel = response.body()!!
+                                starBidModel = response.body()
                             }
 
                         }
@@ -472,7 +472,7 @@ class HistoryViewModel : Observable() {
                             // still notified below.
                             if (response.body()!!.status) {
                                 this@HistoryViewModel.requestcode = requestCode
-                                starBidModel = response.body()!!
+                                starBidModel = response.body()
                                 // Logs the whole model at error level on every successful load.
                                 Log.e("HistoryViewModel", "onResponse: " + starBidModel)
                             }
