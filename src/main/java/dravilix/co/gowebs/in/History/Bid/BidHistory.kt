@@ -124,8 +124,7 @@ class BidHistory : BaseActivity(), View.OnClickListener, Observer {
         } else {
             // The regular history shows the no-internet view, while the starline calls only show a
             // toast.
-            val noInternet: View = findViewById(R.id.no_internet_dialog_bid_history)
-            showNoInternet(noInternet)
+            showNoInternet(findViewById(R.id.no_internet_dialog_bid_history))
         }
     }
 
