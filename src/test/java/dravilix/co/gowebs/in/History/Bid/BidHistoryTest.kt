@@ -75,7 +75,7 @@ class BidHistoryTest : AppTestSupport() {
         bids("game_id" to "2", "game_type" to "starline", "openclo" to "starline", "panna" to "5,123,", "points" to "10,20,")
         val screen = start(StarlineGame::class.java).history()
         val slots = screen.findViewById<Spinner>(R.id.sp_market)!!
-        waitUntil { slots.adapter.count == 3 && screen.data.size == 2 }
+        waitUntil { slots.adapter?.count == 3 && screen.data.size == 2 }
         assertEquals("Starline Bid History", screen.text(R.id.tv_title))
         assertEquals(listOf("11:58 PM 123", "11:58 PM 5"), screen.rows())
         screen.submit(1, 0) // 12:01 AM
