@@ -56,7 +56,7 @@ import java.util.Observer
  */
 class GameForm : BaseActivity(), View.OnClickListener, Observer, GameFormClickInterface {
     private lateinit var gameFormViewModel: GameFormViewModel
-    var map = HashMap<String, String>()
+    var betParams = HashMap<String, String>()
     private var game_type: String? = null
     private var game_name: String? = null
     private var game_id: String? = null
@@ -1139,15 +1139,15 @@ class GameForm : BaseActivity(), View.OnClickListener, Observer, GameFormClickIn
                         // The request fields are built from bidList as comma-separated lists, one
                         // item per entry in list order.
                         calculatePannaPointTotalBid()
-                        map.clear()
+                        betParams.clear()
                         // The !! here fails if the screen opened without the game extras.
-                        map[BUNDLE_GAME_ID] = game_id!!
-                        map[BUNDLE_GAME_TYPE] = game_type!!
-                        map[PARAM_OPEN_CLOSE] = gameTypeString.toString()
-                        map[PARAM_PANNA] = pannasString.toString()
-                        map[PARAM_POINTS] = pointsString.toString()
-                        map[PARAM_TOTAL_BID] = totalBid.toString()
-                        finalBid(map)
+                        betParams[BUNDLE_GAME_ID] = game_id!!
+                        betParams[BUNDLE_GAME_TYPE] = game_type!!
+                        betParams[PARAM_OPEN_CLOSE] = gameTypeString.toString()
+                        betParams[PARAM_PANNA] = pannasString.toString()
+                        betParams[PARAM_POINTS] = pointsString.toString()
+                        betParams[PARAM_TOTAL_BID] = totalBid.toString()
+                        finalBid(betParams)
 
 
                     }
