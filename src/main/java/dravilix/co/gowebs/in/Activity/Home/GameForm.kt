@@ -1038,12 +1038,12 @@ class GameForm : BaseActivity(), View.OnClickListener, Observer, GameFormClickIn
      * Without a network, the no-internet view is shown and nothing is sent. With one, the
      * ViewModel posts the bid and replies through update() with req_final_bid.
      */
-    fun finalBid(totalBid: HashMap<String, String>) {
+    fun finalBid(betParams: HashMap<String, String>) {
         if (networkcheck.isNetworkAvailable()) {
 
 
             gameFormViewModel.finalBid(
-                preferenceManager, this, totalBid, true, token!!,
+                preferenceManager, this, betParams, true, token!!,
                 rl_progress, tv_popup_message, cv_card_popup, req_final_bid
             )
 

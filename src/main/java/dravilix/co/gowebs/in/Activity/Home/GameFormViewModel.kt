@@ -113,10 +113,10 @@ class GameFormViewModel : Observable(){
      * The progress view is hidden for every response before any branching, so it never stays
      * visible after a reply.
      */
-    fun finalBid(preferenceManager: SharedPreferenceManager, context: Context, totalBid: HashMap<String, String>, isHeader:Boolean, token:String, rl_progress: View, textView: TextView, cardView: CardView, requestCode:String) {
+    fun finalBid(preferenceManager: SharedPreferenceManager, context: Context, betParams: HashMap<String, String>, isHeader:Boolean, token:String, rl_progress: View, textView: TextView, cardView: CardView, requestCode:String) {
         rl_progress.setVisibility(View.VISIBLE)
         val apiServices = RetrofitService.create(context, isHeader, token)
-        apiServices.finalBid(totalBid).enqueue(object : Callback<GameFormModel> {
+        apiServices.finalBid(betParams).enqueue(object : Callback<GameFormModel> {
             override fun onFailure(call: Call<GameFormModel>, t: Throwable) {
                 GeneralFunctions.showToast(context, t.message)
                 rl_progress.setVisibility(View.GONE)
