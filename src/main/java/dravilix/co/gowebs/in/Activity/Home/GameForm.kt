@@ -65,7 +65,7 @@ class GameForm : BaseActivity(), View.OnClickListener, Observer, GameFormClickIn
     val finalOpenClo: String = ""
     private lateinit var pannasString: StringBuilder
     private lateinit var pointsString: StringBuilder
-    private lateinit var gameTypeString: StringBuilder
+    private lateinit var openCloseString: StringBuilder
     private var totalBid: Int = 0
     private var selected_game_title: String? = null
     var cleared: Boolean = false
@@ -1143,7 +1143,7 @@ class GameForm : BaseActivity(), View.OnClickListener, Observer, GameFormClickIn
                         // The !! here fails if the screen opened without the game extras.
                         betParams[BUNDLE_GAME_ID] = game_id!!
                         betParams[BUNDLE_GAME_TYPE] = game_type!!
-                        betParams[PARAM_OPEN_CLOSE] = gameTypeString.toString()
+                        betParams[PARAM_OPEN_CLOSE] = openCloseString.toString()
                         betParams[PARAM_PANNA] = pannasString.toString()
                         betParams[PARAM_POINTS] = pointsString.toString()
                         betParams[PARAM_TOTAL_BID] = totalBid.toString()
@@ -1165,11 +1165,11 @@ class GameForm : BaseActivity(), View.OnClickListener, Observer, GameFormClickIn
     private fun calculatePannaPointTotalBid() {
         pannasString = StringBuilder()
         pointsString = StringBuilder()
-        gameTypeString = StringBuilder()
+        openCloseString = StringBuilder()
         for (i in bidList) {
             pannasString.append(i.panna + ",")
             pointsString.append(i.points + ",")
-            gameTypeString.append(i.type + ",")
+            openCloseString.append(i.type + ",")
         }
 
         totalBid = tv_total.text.toString().toInt()
