@@ -1330,10 +1330,10 @@ class GameForm : BaseActivity(), View.OnClickListener, Observer, GameFormClickIn
         }
     }
 
-    override fun onDeleteClick(id: Int) {
-        Log.d("bid_id", id.toString())
+    override fun onDeleteClick(position: Int) {
+        Log.d("bid_id", position.toString())
 
-        showDeletePopup(id)
+        showDeletePopup(position)
 
     }
 

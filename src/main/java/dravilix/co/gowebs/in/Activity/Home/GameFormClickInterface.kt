@@ -1,8 +1,8 @@
 package dravilix.co.gowebs.`in`.Activity.Home
 
 /**
- * Callback for removing a bid row. The id is the row's adapter position.
+ * Callback for removing a bid row, given by its adapter position.
  */
 interface GameFormClickInterface {
-    fun onDeleteClick(id: Int)
+    fun onDeleteClick(position: Int)
 }
