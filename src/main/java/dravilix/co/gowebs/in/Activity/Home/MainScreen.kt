@@ -59,7 +59,7 @@ import java.util.Timer
 import java.util.TimerTask
 
 class MainScreen : BaseActivity(), View.OnClickListener, Observer {
-    var viewpager: SliderViewPagerAdapter? = null
+    var sliderAdapter: SliderViewPagerAdapter? = null
     var doubleBackToExitPressedOnce = false
     var game_data: ArrayList<GameData>? = null
     var mpinData: String? = null
@@ -462,8 +462,8 @@ class MainScreen : BaseActivity(), View.OnClickListener, Observer {
 
 
     fun setSliderImages() {
-        viewpager = SliderViewPagerAdapter(this, data1)
-        vp_container.adapter = viewpager
+        sliderAdapter = SliderViewPagerAdapter(this, data1)
+        vp_container.adapter = sliderAdapter
         vp_container?.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageSelected(position: Int) {}
             override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
