@@ -70,7 +70,7 @@ class MainScreen : BaseActivity(), View.OnClickListener, Observer {
         var data: MutableList<GameData> = ArrayList()
     }
 
-    var data1: MutableList<ImageSlider> = ArrayList()
+    var sliderImages: MutableList<ImageSlider> = ArrayList()
     var isSwipeRefresh: Boolean? = false
     var licenceStatus: Boolean? = true
 
@@ -462,14 +462,14 @@ class MainScreen : BaseActivity(), View.OnClickListener, Observer {
 
 
     fun setSliderImages() {
-        sliderAdapter = SliderViewPagerAdapter(this, data1)
+        sliderAdapter = SliderViewPagerAdapter(this, sliderImages)
         vp_container.adapter = sliderAdapter
         vp_container?.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageSelected(position: Int) {}
             override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
                 // Once the auto-scroll index reaches the slide count it wraps to 0. With 3 slides,
                 // index 3 becomes 0 instead of asking the pager for a page that does not exist.
-                if (currentPage == data1?.size) {
+                if (currentPage == sliderImages?.size) {
                     currentPage = 0
                 } else {
                     currentPage = position
@@ -482,7 +482,7 @@ class MainScreen : BaseActivity(), View.OnClickListener, Observer {
         val runnable = Runnable {
             // This wraps the same way as the scroll listener. currentPage++ then shows the current
             // index and moves on to the next, so with 3 slides the order runs 0, 1, 2, 0.
-            if (currentPage == data1?.size) {
+            if (currentPage == sliderImages?.size) {
                 currentPage = 0
             }
             vp_container.setCurrentItem(currentPage++, true)
@@ -526,7 +526,7 @@ class MainScreen : BaseActivity(), View.OnClickListener, Observer {
                     Constants.WALLET_AMOUNT =
                         gameViewModel!!.gameModel!!.data[0].user_data.wallet_amount!!.toInt()
 
-                    data1 = gameViewModel!!.gameModel!!.data[0].image_slider as MutableList<ImageSlider>
+                    sliderImages = gameViewModel!!.gameModel!!.data[0].image_slider as MutableList<ImageSlider>
                     // The cached game list is replaced only when the reply holds games. An empty
                     // list keeps the games already shown.
                     if (gameViewModel!!.gameModel!!.data[0].game_data.isNotEmpty()) {
