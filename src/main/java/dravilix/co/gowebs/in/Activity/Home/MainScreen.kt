@@ -244,8 +244,8 @@ class MainScreen : BaseActivity(), View.OnClickListener, Observer {
                     ColorDrawable(Color.TRANSPARENT)
                 )
 
-                val dialogButton = mpinStatusDialog.findViewById<View>(R.id.btn_forget1) as Button
-                val forgotBtn = mpinStatusDialog.findViewById<View>(R.id.btn_forget) as Button
+                val dialogButton = mpinStatusDialog.findViewById<Button>(R.id.btn_forget1)
+                val forgotBtn = mpinStatusDialog.findViewById<Button>(R.id.btn_forget)
                 val one = mpinStatusDialog.findViewById<EditText>(R.id.et_otp)
                 val two = mpinStatusDialog.findViewById<EditText>(R.id.et_ot2)
                 val three = mpinStatusDialog.findViewById<EditText>(R.id.et_ot3)
