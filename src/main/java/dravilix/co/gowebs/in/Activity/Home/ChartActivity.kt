@@ -35,8 +35,6 @@ class ChartActivity : BaseActivity(), Observer, View.OnClickListener {
         // reply reaches update().
         chartDataModel = ChartDataModel()
         chartDataModel!!.addObserver(this)
-        // 获取 Intent
-        val intent = intent
 
 // 从 Intent 中获取传递的数据
         val gameid = intent.getStringExtra("gameid").toString()

@@ -136,8 +136,7 @@ class DetailScreen : BaseActivity(), View.OnClickListener {
 
         // Without the extra, game_id stays 0, and 0 is what gets forwarded as the game id.
         if (intent.hasExtra(BUNDLE_GAME_ID)) {
-            val i = getIntent()
-            game_id = i.getIntExtra(BUNDLE_GAME_ID, 0)
+            game_id = intent.getIntExtra(BUNDLE_GAME_ID, 0)
             Log.d("gameID", "onCreate: " + game_id)
         }
 
