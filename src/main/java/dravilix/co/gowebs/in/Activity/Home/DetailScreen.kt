@@ -47,7 +47,7 @@ class DetailScreen : BaseActivity(), View.OnClickListener {
      * comparable with each other and never with real epoch time.
      */
     var currentTimeInMillis: Long? = null
-    var openTimeInMills: Long? = null
+    var openTimeInMillis: Long? = null
     var closeTimeInMillis: Long? = null
     var mills: Long? = null
     var clicked: Int = 0
@@ -93,13 +93,13 @@ class DetailScreen : BaseActivity(), View.OnClickListener {
         // on the same reference day as the open and close times.
         currentTime = timeFormatCurrent.format(currentDate.time)
         currentTimeInMillis = timeFormatCurrent.parse(currentTime)?.time
-        openTimeInMills = timeFormatResult.parse(openTime)?.time
+        openTimeInMillis = timeFormatResult.parse(openTime)?.time
         closeTimeInMillis = timeFormatResult.parse(closeTime)?.time
         // Count down to the open time, or to the close time once the market has opened
-        mills = if (currentTimeInMillis!! > openTimeInMills!!) {
+        mills = if (currentTimeInMillis!! > openTimeInMillis!!) {
             closeTimeInMillis
         } else {
-            openTimeInMills
+            openTimeInMillis
         }
 
 
@@ -196,7 +196,7 @@ class DetailScreen : BaseActivity(), View.OnClickListener {
                     // Jodi, half sangam and full sangam are refused once the open time has passed.
                     // They use the current time captured in onCreate; the countdown to the open
                     // time hides the watch when it passes, so a later tap is ignored above.
-                    if (currentTimeInMillis!! > openTimeInMills!!) {
+                    if (currentTimeInMillis!! > openTimeInMillis!!) {
                         // The popup title is game_title, which is non-null only if
                         // BUNDLE_TITLE_NAME was passed.
                         showGameMessagePopup(
@@ -267,7 +267,7 @@ class DetailScreen : BaseActivity(), View.OnClickListener {
             R.id.tv_half_sangam -> {
                 val watch = findViewById<TextView>(R.id.tv_watch)
                 if (watch.visibility == View.VISIBLE) {
-                    if (currentTimeInMillis!! > openTimeInMills!!) {
+                    if (currentTimeInMillis!! > openTimeInMillis!!) {
                         showGameMessagePopup(
                             context!!, "Half sangam time is over",
                             findViewById(R.id.rl_dialog_profile), "Half Sangam", true
@@ -289,7 +289,7 @@ class DetailScreen : BaseActivity(), View.OnClickListener {
             R.id.tv_full_sangam -> {
                 val watch = findViewById<TextView>(R.id.tv_watch)
                 if (watch.visibility == View.VISIBLE) {
-                    if (currentTimeInMillis!! > openTimeInMills!!) {
+                    if (currentTimeInMillis!! > openTimeInMillis!!) {
                         showGameMessagePopup(
                             context!!, "Full sangam time is over",
                             findViewById(R.id.rl_dialog_profile), "Full Sangam", true

@@ -105,7 +105,7 @@ class GameForm : BaseActivity(), View.OnClickListener, Observer, GameFormClickIn
         val closeTime = intent.getStringExtra(CLOSE_TIME)
         // A null extra becomes the text "null" here, and parse then throws. The caller must pass
         // OPEN_TIME and CLOSE_TIME in "hh:mm aa" form.
-        val openTimeInMills = dff1.parse(openTime.toString())!!.time
+        val openTimeInMillis = dff1.parse(openTime.toString())!!.time
         val closeTimeInMillis = dff1.parse(closeTime.toString())!!.time
         val currentTimeInMillis = dff.parse(currentTime)!!.time
         // The keyboard Done action on the points field runs the same check-and-add path as the
@@ -147,7 +147,7 @@ class GameForm : BaseActivity(), View.OnClickListener, Observer, GameFormClickIn
 
         // Once the open time has passed, only the close session can be chosen. The countdown then
         // runs to the close time. Before that, it runs to the open time with open preselected.
-        if (currentTimeInMillis > openTimeInMills) {
+        if (currentTimeInMillis > openTimeInMillis) {
             mills = closeTimeInMillis
             rb_open.isEnabled = false
             rb_close.isChecked = true
@@ -170,7 +170,7 @@ class GameForm : BaseActivity(), View.OnClickListener, Observer, GameFormClickIn
             }
 
         } else {
-            mills = openTimeInMills
+            mills = openTimeInMillis
             rb_open.isChecked = true
             if (game_name == HALF_SANGAM) {
                 et_ll.layoutDirection = View.LAYOUT_DIRECTION_LTR
