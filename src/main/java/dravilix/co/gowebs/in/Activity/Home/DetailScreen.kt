@@ -49,7 +49,7 @@ class DetailScreen : BaseActivity(), View.OnClickListener {
     var currentTimeInMillis: Long? = null
     var openTimeInMillis: Long? = null
     var closeTimeInMillis: Long? = null
-    var mills: Long? = null
+    var targetTimeInMillis: Long? = null
     var clicked: Int = 0
 
     var currentTime: String = ""
@@ -96,7 +96,7 @@ class DetailScreen : BaseActivity(), View.OnClickListener {
         openTimeInMillis = timeFormatResult.parse(openTime)?.time
         closeTimeInMillis = timeFormatResult.parse(closeTime)?.time
         // Count down to the open time, or to the close time once the market has opened
-        mills = if (currentTimeInMillis!! > openTimeInMillis!!) {
+        targetTimeInMillis = if (currentTimeInMillis!! > openTimeInMillis!!) {
             closeTimeInMillis
         } else {
             openTimeInMillis
@@ -106,7 +106,7 @@ class DetailScreen : BaseActivity(), View.OnClickListener {
         // The timer runs for the time left until the target; a target already passed finishes it
         // at once. When the timer finishes, the clock view is hidden, and that closes every bid
         // button below.
-        timer = object : CountDownTimer(mills!! - currentTimeInMillis!!, 1000) {
+        timer = object : CountDownTimer(targetTimeInMillis!! - currentTimeInMillis!!, 1000) {
             override fun onTick(millisUntilFinished: Long) {
                 // The displayed figure is the time left, e.g. 3,200,000 shows as 0 h:53 m:20 s.
                 val diff = millisUntilFinished

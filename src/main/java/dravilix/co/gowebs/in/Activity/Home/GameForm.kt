@@ -60,7 +60,7 @@ class GameForm : BaseActivity(), View.OnClickListener, Observer, GameFormClickIn
     private var game_type: String? = null
     private var game_name: String? = null
     private var game_id: String? = null
-    var mills: Long? = null
+    var targetTimeInMillis: Long? = null
     var digitsString: StringBuilder? = null
     val finalOpenClo: String = ""
     private lateinit var pannasString: StringBuilder
@@ -148,7 +148,7 @@ class GameForm : BaseActivity(), View.OnClickListener, Observer, GameFormClickIn
         // Once the open time has passed, only the close session can be chosen. The countdown then
         // runs to the close time. Before that, it runs to the open time with open preselected.
         if (currentTimeInMillis > openTimeInMillis) {
-            mills = closeTimeInMillis
+            targetTimeInMillis = closeTimeInMillis
             rb_open.isEnabled = false
             rb_close.isChecked = true
             openclo = "close"
@@ -170,7 +170,7 @@ class GameForm : BaseActivity(), View.OnClickListener, Observer, GameFormClickIn
             }
 
         } else {
-            mills = openTimeInMillis
+            targetTimeInMillis = openTimeInMillis
             rb_open.isChecked = true
             if (game_name == HALF_SANGAM) {
                 et_ll.layoutDirection = View.LAYOUT_DIRECTION_LTR
@@ -181,7 +181,7 @@ class GameForm : BaseActivity(), View.OnClickListener, Observer, GameFormClickIn
         }
         // The timer receives the parsed current time and the target time, both on the same base
         // day, so the difference between them is the time left today.
-        val gft = GameFormTimer(currentTimeInMillis, this, mills!!)
+        val gft = GameFormTimer(currentTimeInMillis, this, targetTimeInMillis!!)
         gft.start()
 
         // These two games take no session. Clearing openclo keeps "open" out of their entries and
