@@ -98,16 +98,16 @@ class GameForm : BaseActivity(), View.OnClickListener, Observer, GameFormClickIn
         // "02:30 PM" and the current time 03:00:00 PM both become times on the same base day, so
         // the open time counts as passed.
         val calendar = Calendar.getInstance()
-        val dff = SimpleDateFormat("hh:mm:ss aa")
-        val dff1 = SimpleDateFormat("hh:mm aa")
-        val currentTime = dff.format(calendar.time)
+        val timeFormatCurrent = SimpleDateFormat("hh:mm:ss aa")
+        val timeFormatResult = SimpleDateFormat("hh:mm aa")
+        val currentTime = timeFormatCurrent.format(calendar.time)
         val openTime = intent.getStringExtra(OPEN_TIME)
         val closeTime = intent.getStringExtra(CLOSE_TIME)
         // A null extra becomes the text "null" here, and parse then throws. The caller must pass
         // OPEN_TIME and CLOSE_TIME in "hh:mm aa" form.
-        val openTimeInMillis = dff1.parse(openTime.toString())!!.time
-        val closeTimeInMillis = dff1.parse(closeTime.toString())!!.time
-        val currentTimeInMillis = dff.parse(currentTime)!!.time
+        val openTimeInMillis = timeFormatResult.parse(openTime.toString())!!.time
+        val closeTimeInMillis = timeFormatResult.parse(closeTime.toString())!!.time
+        val currentTimeInMillis = timeFormatCurrent.parse(currentTime)!!.time
         // The keyboard Done action on the points field runs the same check-and-add path as the
         // proceed button.
         et_points.setOnEditorActionListener { _, actionId, _ ->
