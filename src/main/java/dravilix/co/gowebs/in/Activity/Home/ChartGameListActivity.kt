@@ -22,9 +22,9 @@ class ChartGameListActivity : BaseActivity() , View.OnClickListener {
 
         // The list comes from MainScreen.data as it stands when this screen opens; it is not
         // fetched again here.
-        val HomeAdapter = ChartGameListAdapter(this, MainScreen.data)
+        val adapter = ChartGameListAdapter(this, MainScreen.data)
 
-        recyclerView.adapter = HomeAdapter
+        recyclerView.adapter = adapter
         clicks()
     }
 

@@ -148,9 +148,9 @@ class MainScreen : BaseActivity(), View.OnClickListener, Observer {
 
     private fun setAdapter(gameData: List<GameData>) {
         // A new adapter is built for every reply rather than updating the existing one.
-        val HomeAdapter = homeAdapter(this, gameData)
-        rv_recyclerview.adapter = HomeAdapter
-        HomeAdapter.notifyDataSetChanged()
+        val adapter = homeAdapter(this, gameData)
+        rv_recyclerview.adapter = adapter
+        adapter.notifyDataSetChanged()
     }
 
     private fun checkLicence() {
