@@ -41,9 +41,9 @@ open class GameViewModel : Observable() {
             progress.visibility = View.VISIBLE
             val apiservices =
                 RetrofitService.create(context, isheader, token)
-            val response: Call<GameModel> =
+            val call: Call<GameModel> =
                 apiservices.getGame()
-            response.enqueue(object : Callback<GameModel> {
+            call.enqueue(object : Callback<GameModel> {
                 override fun onResponse(
                     call: Call<GameModel>,
                     response: Response<GameModel>
@@ -93,9 +93,9 @@ open class GameViewModel : Observable() {
         // This request is sent on every call, swipe refresh or not
         val apiservices =
             RetrofitService.create(context, isheader, token)
-        val response: Call<GameModel> =
+        val call: Call<GameModel> =
             apiservices.getGame()
-        response.enqueue(object : Callback<GameModel> {
+        call.enqueue(object : Callback<GameModel> {
             override fun onResponse(
                 call: Call<GameModel>,
                 response: Response<GameModel>
@@ -142,9 +142,9 @@ open class GameViewModel : Observable() {
     ) {
         val apiservice =
             RetrofitService.create(context, isheader, token)
-        val response: Call<ContactModel> =
+        val call: Call<ContactModel> =
             apiservice.contactUs()
-        response.enqueue(object : Callback<ContactModel> {
+        call.enqueue(object : Callback<ContactModel> {
             override fun onResponse(
                 call: Call<ContactModel>,
                 response: Response<ContactModel>
