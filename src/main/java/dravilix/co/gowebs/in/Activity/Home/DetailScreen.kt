@@ -47,9 +47,9 @@ class DetailScreen : BaseActivity(), View.OnClickListener {
      * comparable with each other and never with real epoch time.
      */
     var currentTimeInMillis: Long? = null
-    var openTimeInMills: Long? = null
+    var openTimeInMillis: Long? = null
     var closeTimeInMillis: Long? = null
-    var mills: Long? = null
+    var targetTimeInMillis: Long? = null
     var clicked: Int = 0
 
     var currentTime: String = ""
@@ -93,20 +93,20 @@ class DetailScreen : BaseActivity(), View.OnClickListener {
         // on the same reference day as the open and close times.
         currentTime = timeFormatCurrent.format(currentDate.time)
         currentTimeInMillis = timeFormatCurrent.parse(currentTime)?.time
-        openTimeInMills = timeFormatResult.parse(openTime)?.time
+        openTimeInMillis = timeFormatResult.parse(openTime)?.time
         closeTimeInMillis = timeFormatResult.parse(closeTime)?.time
         // Count down to the open time, or to the close time once the market has opened
-        mills = if (currentTimeInMillis!! > openTimeInMills!!) {
+        targetTimeInMillis = if (currentTimeInMillis!! > openTimeInMillis!!) {
             closeTimeInMillis
         } else {
-            openTimeInMills
+            openTimeInMillis
         }
 
 
         // The timer runs for the time left until the target; a target already passed finishes it
         // at once. When the timer finishes, the clock view is hidden, and that closes every bid
         // button below.
-        timer = object : CountDownTimer(mills!! - currentTimeInMillis!!, 1000) {
+        timer = object : CountDownTimer(targetTimeInMillis!! - currentTimeInMillis!!, 1000) {
             override fun onTick(millisUntilFinished: Long) {
                 // The displayed figure is the time left, e.g. 3,200,000 shows as 0 h:53 m:20 s.
                 val diff = millisUntilFinished
@@ -136,8 +136,7 @@ class DetailScreen : BaseActivity(), View.OnClickListener {
 
         // Without the extra, game_id stays 0, and 0 is what gets forwarded as the game id.
         if (intent.hasExtra(BUNDLE_GAME_ID)) {
-            val i = getIntent()
-            game_id = i.getIntExtra(BUNDLE_GAME_ID, 0)
+            game_id = intent.getIntExtra(BUNDLE_GAME_ID, 0)
             Log.d("gameID", "onCreate: " + game_id)
         }
 
@@ -197,7 +196,7 @@ class DetailScreen : BaseActivity(), View.OnClickListener {
                     // Jodi, half sangam and full sangam are refused once the open time has passed.
                     // They use the current time captured in onCreate; the countdown to the open
                     // time hides the watch when it passes, so a later tap is ignored above.
-                    if (currentTimeInMillis!! > openTimeInMills!!) {
+                    if (currentTimeInMillis!! > openTimeInMillis!!) {
                         // The popup title is game_title, which is non-null only if
                         // BUNDLE_TITLE_NAME was passed.
                         showGameMessagePopup(
@@ -268,7 +267,7 @@ class DetailScreen : BaseActivity(), View.OnClickListener {
             R.id.tv_half_sangam -> {
                 val watch = findViewById<TextView>(R.id.tv_watch)
                 if (watch.visibility == View.VISIBLE) {
-                    if (currentTimeInMillis!! > openTimeInMills!!) {
+                    if (currentTimeInMillis!! > openTimeInMillis!!) {
                         showGameMessagePopup(
                             context!!, "Half sangam time is over",
                             findViewById(R.id.rl_dialog_profile), "Half Sangam", true
@@ -290,7 +289,7 @@ class DetailScreen : BaseActivity(), View.OnClickListener {
             R.id.tv_full_sangam -> {
                 val watch = findViewById<TextView>(R.id.tv_watch)
                 if (watch.visibility == View.VISIBLE) {
-                    if (currentTimeInMillis!! > openTimeInMills!!) {
+                    if (currentTimeInMillis!! > openTimeInMillis!!) {
                         showGameMessagePopup(
                             context!!, "Full sangam time is over",
                             findViewById(R.id.rl_dialog_profile), "Full Sangam", true

@@ -56,16 +56,16 @@ import java.util.Observer
  */
 class GameForm : BaseActivity(), View.OnClickListener, Observer, GameFormClickInterface {
     private lateinit var gameFormViewModel: GameFormViewModel
-    var map = HashMap<String, String>()
+    var betParams = HashMap<String, String>()
     private var game_type: String? = null
     private var game_name: String? = null
     private var game_id: String? = null
-    var mills: Long? = null
+    var targetTimeInMillis: Long? = null
     var digitsString: StringBuilder? = null
     val finalOpenClo: String = ""
     private lateinit var pannasString: StringBuilder
     private lateinit var pointsString: StringBuilder
-    private lateinit var gameTypeString: StringBuilder
+    private lateinit var openCloseString: StringBuilder
     private var totalBid: Int = 0
     private var selected_game_title: String? = null
     var cleared: Boolean = false
@@ -98,16 +98,16 @@ class GameForm : BaseActivity(), View.OnClickListener, Observer, GameFormClickIn
         // "02:30 PM" and the current time 03:00:00 PM both become times on the same base day, so
         // the open time counts as passed.
         val calendar = Calendar.getInstance()
-        val dff = SimpleDateFormat("hh:mm:ss aa")
-        val dff1 = SimpleDateFormat("hh:mm aa")
-        val currentTime = dff.format(calendar.time)
+        val timeFormatCurrent = SimpleDateFormat("hh:mm:ss aa")
+        val timeFormatResult = SimpleDateFormat("hh:mm aa")
+        val currentTime = timeFormatCurrent.format(calendar.time)
         val openTime = intent.getStringExtra(OPEN_TIME)
         val closeTime = intent.getStringExtra(CLOSE_TIME)
         // A null extra becomes the text "null" here, and parse then throws. The caller must pass
         // OPEN_TIME and CLOSE_TIME in "hh:mm aa" form.
-        val openTimeInMills = dff1.parse(openTime.toString())!!.time
-        val closeTimeInMillis = dff1.parse(closeTime.toString())!!.time
-        val currentTimeInMillis = dff.parse(currentTime)!!.time
+        val openTimeInMillis = timeFormatResult.parse(openTime.toString())!!.time
+        val closeTimeInMillis = timeFormatResult.parse(closeTime.toString())!!.time
+        val currentTimeInMillis = timeFormatCurrent.parse(currentTime)!!.time
         // The keyboard Done action on the points field runs the same check-and-add path as the
         // proceed button.
         et_points.setOnEditorActionListener { _, actionId, _ ->
@@ -147,8 +147,8 @@ class GameForm : BaseActivity(), View.OnClickListener, Observer, GameFormClickIn
 
         // Once the open time has passed, only the close session can be chosen. The countdown then
         // runs to the close time. Before that, it runs to the open time with open preselected.
-        if (currentTimeInMillis > openTimeInMills) {
-            mills = closeTimeInMillis
+        if (currentTimeInMillis > openTimeInMillis) {
+            targetTimeInMillis = closeTimeInMillis
             rb_open.isEnabled = false
             rb_close.isChecked = true
             openclo = "close"
@@ -170,7 +170,7 @@ class GameForm : BaseActivity(), View.OnClickListener, Observer, GameFormClickIn
             }
 
         } else {
-            mills = openTimeInMills
+            targetTimeInMillis = openTimeInMillis
             rb_open.isChecked = true
             if (game_name == HALF_SANGAM) {
                 et_ll.layoutDirection = View.LAYOUT_DIRECTION_LTR
@@ -181,7 +181,7 @@ class GameForm : BaseActivity(), View.OnClickListener, Observer, GameFormClickIn
         }
         // The timer receives the parsed current time and the target time, both on the same base
         // day, so the difference between them is the time left today.
-        val gft = GameFormTimer(currentTimeInMillis, this, mills!!)
+        val gft = GameFormTimer(currentTimeInMillis, this, targetTimeInMillis!!)
         gft.start()
 
         // These two games take no session. Clearing openclo keeps "open" out of their entries and
@@ -1038,12 +1038,12 @@ class GameForm : BaseActivity(), View.OnClickListener, Observer, GameFormClickIn
      * Without a network, the no-internet view is shown and nothing is sent. With one, the
      * ViewModel posts the bid and replies through update() with req_final_bid.
      */
-    fun finalBid(totalBid: HashMap<String, String>) {
+    fun finalBid(betParams: HashMap<String, String>) {
         if (networkcheck.isNetworkAvailable()) {
 
 
             gameFormViewModel.finalBid(
-                preferenceManager, this, totalBid, true, token!!,
+                preferenceManager, this, betParams, true, token!!,
                 rl_progress, tv_popup_message, cv_card_popup, req_final_bid
             )
 
@@ -1139,15 +1139,15 @@ class GameForm : BaseActivity(), View.OnClickListener, Observer, GameFormClickIn
                         // The request fields are built from bidList as comma-separated lists, one
                         // item per entry in list order.
                         calculatePannaPointTotalBid()
-                        map.clear()
+                        betParams.clear()
                         // The !! here fails if the screen opened without the game extras.
-                        map[BUNDLE_GAME_ID] = game_id!!
-                        map[BUNDLE_GAME_TYPE] = game_type!!
-                        map[PARAM_OPEN_CLOSE] = gameTypeString.toString()
-                        map[PARAM_PANNA] = pannasString.toString()
-                        map[PARAM_POINTS] = pointsString.toString()
-                        map[PARAM_TOTAL_BID] = totalBid.toString()
-                        finalBid(map)
+                        betParams[BUNDLE_GAME_ID] = game_id!!
+                        betParams[BUNDLE_GAME_TYPE] = game_type!!
+                        betParams[PARAM_OPEN_CLOSE] = openCloseString.toString()
+                        betParams[PARAM_PANNA] = pannasString.toString()
+                        betParams[PARAM_POINTS] = pointsString.toString()
+                        betParams[PARAM_TOTAL_BID] = totalBid.toString()
+                        finalBid(betParams)
 
 
                     }
@@ -1165,11 +1165,11 @@ class GameForm : BaseActivity(), View.OnClickListener, Observer, GameFormClickIn
     private fun calculatePannaPointTotalBid() {
         pannasString = StringBuilder()
         pointsString = StringBuilder()
-        gameTypeString = StringBuilder()
+        openCloseString = StringBuilder()
         for (i in bidList) {
             pannasString.append(i.panna + ",")
             pointsString.append(i.points + ",")
-            gameTypeString.append(i.type + ",")
+            openCloseString.append(i.type + ",")
         }
 
         totalBid = tv_total.text.toString().toInt()
@@ -1330,10 +1330,10 @@ class GameForm : BaseActivity(), View.OnClickListener, Observer, GameFormClickIn
         }
     }
 
-    override fun onDeleteClick(id: Int) {
-        Log.d("bid_id", id.toString())
+    override fun onDeleteClick(position: Int) {
+        Log.d("bid_id", position.toString())
 
-        showDeletePopup(id)
+        showDeletePopup(position)
 
     }
 
