@@ -220,7 +220,7 @@ class OtpVerification : BaseActivity(), Observer, View.OnClickListener {
 
 
     override fun update(o: Observable?, arg: Any?) {
-        if (otpVerificationViewModel!!.responsecode == keys.register) {
+        if (otpVerificationViewModel!!.requestcode == keys.register) {
             val data = otpVerificationViewModel!!.loginModel
             if (data != null && !data.status) {
                 val intent = Intent(this, LoginScreen::class.java)
@@ -234,13 +234,13 @@ class OtpVerification : BaseActivity(), Observer, View.OnClickListener {
                 val intent = Intent(this, MainScreen::class.java)
                 startActivity(intent)
             }
-        } else if (otpVerificationViewModel!!.responsecode == keys.FETCH_SMS) {
+        } else if (otpVerificationViewModel!!.requestcode == keys.FETCH_SMS) {
             if(otpVerificationViewModel!!.smsSettingsModel!!.data != null){
                 smsSettingsModel = otpVerificationViewModel!!.smsSettingsModel!!
                 hitAPI()
             }
 
-        }else if (otpVerificationViewModel!!.responsecode == keys.otp_verification) {
+        }else if (otpVerificationViewModel!!.requestcode == keys.otp_verification) {
             if(otpVerificationViewModel!!.otpModel != null){
                 val model = otpVerificationViewModel!!.otpModel
                 if(model != null){
@@ -255,7 +255,7 @@ class OtpVerification : BaseActivity(), Observer, View.OnClickListener {
                 }
             }
 
-        }else if (otpVerificationViewModel!!.responsecode == keys.resend_otp) {
+        }else if (otpVerificationViewModel!!.requestcode == keys.resend_otp) {
 
         }
     }

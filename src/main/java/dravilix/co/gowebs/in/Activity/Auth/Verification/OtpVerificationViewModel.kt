@@ -19,7 +19,7 @@ import java.util.HashMap
 import java.util.Observable
 
 /**
- * Observers must read responsecode after each notification to learn which call produced it; only
+ * Observers must read requestcode after each notification to learn which call produced it; only
  * the model field set alongside that code is fresh, the others keep their previous values.
  */
 class OtpVerificationViewModel: Observable() {
@@ -29,18 +29,18 @@ class OtpVerificationViewModel: Observable() {
     var smsSettingsModel: SmsSettingsModel? = null
 
     /**
-     * Set from the caller's responseCode just before notifyObservers, so it tags which request
+     * Set from the caller's requestCode just before notifyObservers, so it tags which request
      * produced the update; it stays at its last value when a call fails or returns status false.
      */
-    var responsecode = ""
+    var requestcode = ""
 
     var loginModel: LoginModel? = null
 
     /**
      * Observers are notified only on a 200 with a non-null body; the stored code is the caller's
-     * responseCode, not anything from the server.
+     * requestCode, not anything from the server.
      */
-    fun registerNewUser(context: Context, map: HashMap<String, String>, rlProgress: View, responseCode: String) {
+    fun registerNewUser(context: Context, map: HashMap<String, String>, rlProgress: View, requestCode: String) {
         rlProgress.visibility = View.VISIBLE
         val apiService: ApiInterface = RetrofitService.Factory.create(context, false, "")
         val response = apiService.register(map)
@@ -53,7 +53,7 @@ class OtpVerificationViewModel: Observable() {
                 if (response.code() == 200) {
                     if (response.isSuccessful && response.body() != null) {
                         loginModel = response.body()
-                        responsecode = responseCode
+                        requestcode = requestCode
                         setChanged()
                         notifyObservers()
                     }
@@ -88,7 +88,7 @@ class OtpVerificationViewModel: Observable() {
      * Unlike the other calls, this one never shows or hides a progress view, so the caller manages
      * any loading state.
      */
-    fun fetchSmsData(context: Context, isheader: Boolean, token: String, responseCode: String) {
+    fun fetchSmsData(context: Context, isheader: Boolean, token: String, requestCode: String) {
         val apiService: ApiInterface = RetrofitService.Factory.create(context, isheader, token)
         val response: Call<SmsSettingsModel> = apiService.smsSettings()
         response.enqueue(object : Callback<SmsSettingsModel> {
@@ -97,7 +97,7 @@ class OtpVerificationViewModel: Observable() {
                     // A 200 with a null body does nothing: no toast, no notification.
                     if (response.body() != null) {
                         if (response.body()!!.status) {
-                            responsecode = responseCode
+                            requestcode = requestCode
                             smsSettingsModel = response.body()
                             GeneralFunctions.showToast(context, response.body()!!.message)
                             setChanged()
@@ -136,10 +136,10 @@ class OtpVerificationViewModel: Observable() {
             ) {
                 if (responseSMS.body() != null)
                     // Only the body's responseCode "3001" counts as accepted here; any other value
-                    // shows the view model's stored responsecode, not the SMS reply's code.
+                    // shows the view model's stored requestcode, not the SMS reply's code.
                     if (responseSMS.body()!!.responseCode == "3001") {
                         GeneralFunctions.showToast(context, "API hit done")
-                    } else GeneralFunctions.showToast(context, responsecode)
+                    } else GeneralFunctions.showToast(context, requestcode)
             }
 
             override fun onFailure(call: Call<SmsOtpResponseModel>, t: Throwable) {
@@ -183,7 +183,7 @@ class OtpVerificationViewModel: Observable() {
      * The progress view is hidden in both callbacks, so it never stays visible after the request
      * ends, unless the request is cancelled before completing.
      */
-    fun checkVerificationCode(context: Context, map: HashMap<String, String>, isheader: Boolean, token: String, rlProgress: View, responseCode: String) {
+    fun checkVerificationCode(context: Context, map: HashMap<String, String>, isheader: Boolean, token: String, rlProgress: View, requestCode: String) {
         rlProgress.visibility = View.VISIBLE
         val apiService: ApiInterface = RetrofitService.Factory.create(context, isheader, token)
         val response: Call<OtpVerificationModel> = apiService.checkVerification(map)
@@ -193,7 +193,7 @@ class OtpVerificationViewModel: Observable() {
                 if (response.code() == 200) {
                     if (response.body() != null) {
                         if (response.body()!!.status) {
-                            responsecode = responseCode
+                            requestcode = requestCode
                             otpModel = response.body()
                             GeneralFunctions.showToast(context, response.body()!!.message)
                             setChanged()
@@ -212,7 +212,7 @@ class OtpVerificationViewModel: Observable() {
         })
     }
 
-    fun resendOtp(context: Context, isheader: Boolean, token: String, rlProgress: View, responseCode: String) {
+    fun resendOtp(context: Context, isheader: Boolean, token: String, rlProgress: View, requestCode: String) {
         rlProgress.visibility = View.VISIBLE
         val apiservice: ApiInterface = RetrofitService.Factory.create(context, isheader, token)
         val response = apiservice.resendOtp()
@@ -222,7 +222,7 @@ class OtpVerificationViewModel: Observable() {
                 if (response.code() == 200) {
                     if (response.body() != null) {
                         if (response.body()!!.status) {
-                            responsecode = responseCode
+                            requestcode = requestCode
                             otpModel = response.body()
                             setChanged()
                             notifyObservers()
