@@ -11,6 +11,7 @@ import dravilix.co.gowebs.`in`.CommonModel.WhatsappOtpResponseModel
 import dravilix.co.gowebs.`in`.R
 import dravilix.co.gowebs.`in`.RetrofitService
 import dravilix.co.gowebs.`in`.Utils.GeneralFunctions
+import dravilix.co.gowebs.`in`.Utils.keys
 import org.json.JSONObject
 import retrofit2.Call
 import retrofit2.Callback
@@ -72,7 +73,7 @@ class OtpVerificationViewModel: Observable() {
                     } catch (e: Exception) {
                         GeneralFunctions.showToast(context, e.message)
                     }
-                } else if (response.code() == 500) {
+                } else if (response.code() == keys.SERVER_ERROR) {
                     GeneralFunctions.showToast(context, "Server Error")
                 }
             }
