@@ -12,10 +12,7 @@ import android.text.method.PasswordTransformationMethod
 import android.util.Log
 import android.view.View
 import android.widget.ImageView
-import android.widget.TextView
 import android.widget.Toast
-
-import androidx.cardview.widget.CardView
 
 import com.google.gson.Gson
 
@@ -170,10 +167,10 @@ class LoginScreen : BaseActivity(), View.OnClickListener,Observer {
                 loginViewModel?.loginrequest(
                     this,
                     map,
-                    rl_progress as View,
-                    rl_dialog_popup as View,
-                    tv_popup_message as TextView,
-                    cv_card_popup as CardView
+                    rl_progress,
+                    rl_dialog_popup,
+                    tv_popup_message,
+                    cv_card_popup
                 )
 
             } else {
