@@ -426,7 +426,7 @@ open class BaseActivity : AppCompatActivity() {
      * Same as showMessagePopup, but the header shows gameName in upper case instead of the user's
      * name. It is still gated on userData being set.
      */
-    fun showMessagePopup2(
+    fun showGameMessagePopup(
         gameName: String,
         message: String,
         view: View,

@@ -237,11 +237,11 @@ class GameParts : BaseActivity(), View.OnClickListener, Observer, GameFormClickI
                 // held in Constants.
                 if (bidList.isEmpty()){
 
-                    showMessagePopup2("${game_type.uppercase()}-${gameName}",getString(R.string.empty_data),rl_dialog_popup_parts,tv_popup_message,cv_card_popup,true)
+                    showGameMessagePopup("${game_type.uppercase()}-${gameName}",getString(R.string.empty_data),rl_dialog_popup_parts,tv_popup_message,cv_card_popup,true)
                     return
                 }else if (tv_total_amt.text.toString().toInt()> Constants.WALLET_AMOUNT){
 
-                    showMessagePopup2("${game_type.uppercase()}-${gameName}",getString(R.string.insufficient_balance),rl_dialog_popup_parts,tv_popup_message,cv_card_popup,true)
+                    showGameMessagePopup("${game_type.uppercase()}-${gameName}",getString(R.string.insufficient_balance),rl_dialog_popup_parts,tv_popup_message,cv_card_popup,true)
                 }else{
                     calculatePannaPointTotalBid()
                     map.clear()
@@ -654,7 +654,7 @@ class GameParts : BaseActivity(), View.OnClickListener, Observer, GameFormClickI
                 tv_total_amt.text = calc.toString()
                 bidList.removeAt(viewHolder.adapterPosition)
                 rv_parts_recyclerview.adapter?.notifyItemRemoved(viewHolder.adapterPosition)
-                showMessagePopup2("${game_type.uppercase()}-${selected_game_title}","Delete Betting Successfully",rl_dialog_popup_parts,tv_popup_message,cv_card_popup,false)
+                showGameMessagePopup("${game_type.uppercase()}-${selected_game_title}","Delete Betting Successfully",rl_dialog_popup_parts,tv_popup_message,cv_card_popup,false)
 
             }
         }).attachToRecyclerView(rv_parts_recyclerview)
@@ -693,7 +693,7 @@ class GameParts : BaseActivity(), View.OnClickListener, Observer, GameFormClickI
 
             bidList.removeAt(pos)
             rv_parts_recyclerview.adapter?.notifyItemRemoved(pos)
-            showMessagePopup2("${game_type.uppercase()}-${gameName}","Delete Betting Successfully",rl_dialog_popup_parts,tv_popup_message,cv_card_popup,false)
+            showGameMessagePopup("${game_type.uppercase()}-${gameName}","Delete Betting Successfully",rl_dialog_popup_parts,tv_popup_message,cv_card_popup,false)
         }
         //performing cancel action
         builder.setNegativeButton("No"){dialogInterface , which ->
@@ -718,9 +718,9 @@ class GameParts : BaseActivity(), View.OnClickListener, Observer, GameFormClickI
             // totalBid holds the value from the last calculatePannaPointTotalBid call, which is
             // the amount just sent.
             Constants.WALLET_AMOUNT=Constants.WALLET_AMOUNT- totalBid
-            showMessagePopup2("${game_type.uppercase()}-${gameName}",gameFormViewModel!!.gameFormModel?.message!!,rl_dialog_popup_parts,tv_popup_message,cv_card_popup,false)
+            showGameMessagePopup("${game_type.uppercase()}-${gameName}",gameFormViewModel!!.gameFormModel?.message!!,rl_dialog_popup_parts,tv_popup_message,cv_card_popup,false)
         } else
-            showMessagePopup2("${game_type.uppercase()}-${gameName}",gameFormViewModel!!.gameFormModel?.message!!,rl_dialog_popup_parts,tv_popup_message,cv_card_popup,true)
+            showGameMessagePopup("${game_type.uppercase()}-${gameName}",gameFormViewModel!!.gameFormModel?.message!!,rl_dialog_popup_parts,tv_popup_message,cv_card_popup,true)
     }
 
     private fun showDialogBox(){

@@ -1082,7 +1082,7 @@ class GameForm : BaseActivity(), View.OnClickListener, Observer, GameFormClickIn
 
                 rv_form_recyclerview.adapter?.notifyItemRemoved(viewHolder.adapterPosition)
                 val message = game_type.toString().uppercase() + "-" + selected_game_title
-                showMessagePopup2(
+                showGameMessagePopup(
                     message, "Delete Betting Successfully",
                     rl_dialog_popup, tv_popup_message, cv_card_popup, false
                 )
@@ -1113,7 +1113,7 @@ class GameForm : BaseActivity(), View.OnClickListener, Observer, GameFormClickIn
             R.id.tv_play -> {
                 if (bidList.isEmpty()) {
                     val message = game_type.toString().uppercase() + "-" + selected_game_title
-                    showMessagePopup2(
+                    showGameMessagePopup(
                         message,
                         getString(R.string.empty_data),
                         rl_dialog_popup,
@@ -1125,7 +1125,7 @@ class GameForm : BaseActivity(), View.OnClickListener, Observer, GameFormClickIn
                 } else {
                     if (tv_total.text.toString().toInt() > Constants.WALLET_AMOUNT) {
                         val message = game_type.toString().uppercase() + "-" + selected_game_title
-                        showMessagePopup2(
+                        showGameMessagePopup(
                             message,
                             getString(R.string.insufficient_balance),
                             rl_dialog_popup,
@@ -1313,14 +1313,14 @@ class GameForm : BaseActivity(), View.OnClickListener, Observer, GameFormClickIn
                     Constants.WALLET_AMOUNT -= totalBid
                     val message = game_type.toString().uppercase() + "-" + selected_game_title
 
-                    showMessagePopup2(
+                    showGameMessagePopup(
                         message, gameFormViewModel.gameFormModel?.message!!,
                         rl_dialog_popup, tv_popup_message, cv_card_popup, false
 
                     )
                 } else {
                     val message = game_type.toString().uppercase() + "-" + selected_game_title
-                    showMessagePopup2(
+                    showGameMessagePopup(
                         message, gameFormViewModel.gameFormModel?.message!!,
                         rl_dialog_popup, tv_popup_message, cv_card_popup, true
 
@@ -1354,7 +1354,7 @@ class GameForm : BaseActivity(), View.OnClickListener, Observer, GameFormClickIn
             bidList.removeAt(pos)
             rv_form_recyclerview.adapter?.notifyItemRemoved(pos)
             val message = game_type.toString().uppercase() + "-" + selected_game_title
-            showMessagePopup2(
+            showGameMessagePopup(
                 message, "Delete Betting Successfully",
                 rl_dialog_popup, tv_popup_message, cv_card_popup, false
             )
