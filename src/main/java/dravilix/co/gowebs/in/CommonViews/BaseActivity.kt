@@ -321,11 +321,11 @@ open class BaseActivity : AppCompatActivity() {
 
     val permissions = arrayOf<String?>("android.permission.ACCESS_COARSE_LOCATION")
 
-    var checkstatus: Boolean? = null
+    var hasStoredUser: Boolean? = null
 
     /**
      * Loads the stored user once per activity creation. userData and token are set only when a
-     * non-empty USER_DATA string is stored; checkstatus records which case applied.
+     * non-empty USER_DATA string is stored; hasStoredUser records which case applied.
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -336,7 +336,7 @@ open class BaseActivity : AppCompatActivity() {
         if (preferenceManager.getString(Constants.USER_DATA) != null &&
             !preferenceManager.getString(Constants.USER_DATA)?.isEmpty()!!
         ) {
-            checkstatus = true
+            hasStoredUser = true
             // Writes the shared companion field, so popups in other activities see this parsed
             // user too.
             userData = Gson().fromJson(
@@ -348,7 +348,7 @@ open class BaseActivity : AppCompatActivity() {
             // rather than null.
             token = preferenceManager.getString(Constants.TOKEN).toString()
         } else {
-            checkstatus = false
+            hasStoredUser = false
         }
     }
 

@@ -41,7 +41,7 @@ class SplashScreen : BaseActivity() {
         }
         // route to verification, MPIN, home or login once the splash has shown
         Handler().postDelayed({
-            if (checkstatus == true) {
+            if (hasStoredUser == true) {
                 if (userData!!.is_verify.equals("0")) {
                     var intent = Intent(this, OtpVerification::class.java)
                     startActivity(intent)
