@@ -78,7 +78,7 @@ class OtpVerification : BaseActivity(), Observer, View.OnClickListener {
         otpVerificationViewModel?.resendOtp(this, true, token!!, findViewById(R.id.rl_progress), keys.resend_otp)
     }
 
-    private fun hitAPI() {
+    private fun sendOtpMessages() {
         if(smsSettingsModel!!.data.sms != null){
             smsApiUrl = smsSettingsModel!!.data.sms.url
             val params = "?AUTH_KEY="+smsSettingsModel!!.data.sms.auth_key+"&message="+smsSettingsModel!!.data.sms.otp_sms.replace("{#var#}",otp!!)+"&senderId="+smsSettingsModel!!.data.sms.senderId+"&routeId=1&mobileNos="+mobileNum!!+"&smsContentType=english"
@@ -237,7 +237,7 @@ class OtpVerification : BaseActivity(), Observer, View.OnClickListener {
         } else if (otpVerificationViewModel!!.requestcode == keys.FETCH_SMS) {
             if(otpVerificationViewModel!!.smsSettingsModel!!.data != null){
                 smsSettingsModel = otpVerificationViewModel!!.smsSettingsModel!!
-                hitAPI()
+                sendOtpMessages()
             }
 
         }else if (otpVerificationViewModel!!.requestcode == keys.otp_verification) {
@@ -266,7 +266,7 @@ class OtpVerification : BaseActivity(), Observer, View.OnClickListener {
                sendOtp()
             }
             R.id.tv_resend -> {
-                if (mobileNum != null) hitAPI() else resendOtp()
+                if (mobileNum != null) sendOtpMessages() else resendOtp()
                 findViewById<EditText>(R.id.et1).text.clear()
                 findViewById<EditText>(R.id.et2).text.clear()
                 findViewById<EditText>(R.id.et3).text.clear()
