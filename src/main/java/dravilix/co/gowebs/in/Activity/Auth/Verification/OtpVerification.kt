@@ -193,7 +193,7 @@ class OtpVerification : BaseActivity(), Observer, View.OnClickListener {
         findViewById<EditText>(R.id.et4).addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
                 if (s!!.length == 1) {
-                    sendOtp()
+                    submitOtp()
                 }
                 if (s!!.length == 0) {
                     findViewById<EditText>(R.id.et3).requestFocus()
@@ -263,7 +263,7 @@ class OtpVerification : BaseActivity(), Observer, View.OnClickListener {
     override fun onClick(v: View?) {
         when(v?.id){
             R.id.tv_otp_send -> {
-               sendOtp()
+               submitOtp()
             }
             R.id.tv_resend -> {
                 if (mobileNum != null) sendOtpMessages() else resendOtp()
@@ -276,7 +276,7 @@ class OtpVerification : BaseActivity(), Observer, View.OnClickListener {
         }
     }
 
-    private fun sendOtp() {
+    private fun submitOtp() {
         val et1otp = findViewById<EditText>(R.id.et1).text.toString()
         if (et1otp.isNotEmpty()) {
             val et2otp = findViewById<EditText>(R.id.et2).text.toString()
