@@ -14,9 +14,9 @@ import okhttp3.Response
 class AcceptInterceptor : Interceptor {
     @Throws(IOException::class)
     override fun intercept(chain: Interceptor.Chain): Response {
-        var builders: Request = chain.request()
+        var request: Request = chain.request()
         try {
-            builders = chain.request().newBuilder()
+            request = chain.request().newBuilder()
                 //for hadder data
                 .header("Accept", "application/json")
                 .build()
@@ -26,6 +26,6 @@ class AcceptInterceptor : Interceptor {
             }
         }
         // If building the new request threw, the original request is sent unchanged.
-        return chain.proceed(builders)
+        return chain.proceed(request)
     }
 }

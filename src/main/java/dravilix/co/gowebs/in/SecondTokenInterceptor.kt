@@ -16,9 +16,9 @@ class SecondTokenInterceptor constructor(
 ) : Interceptor {
     @Throws(IOException::class)
     override fun intercept(chain: Interceptor.Chain): Response {
-        var builders: Request = chain.request()
+        var request: Request = chain.request()
         try {
-            builders = chain.request().newBuilder()
+            request = chain.request().newBuilder()
                 //for hadder data
                 .header("token", token)
                 .header("Accept", "application/json")
@@ -30,6 +30,6 @@ class SecondTokenInterceptor constructor(
         }
         // If building the new request failed, the original request proceeds without the token
         // header.
-        return chain.proceed(builders)
+        return chain.proceed(request)
     }
 }

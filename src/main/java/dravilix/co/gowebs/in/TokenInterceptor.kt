@@ -15,9 +15,9 @@ class TokenInterceptor constructor(private val token: String) : Interceptor {
 
     @Throws(IOException::class)
     override fun intercept(chain: Interceptor.Chain): Response {
-        var builders: Request = chain.request()
+        var request: Request = chain.request()
         try {
-            builders = chain.request().newBuilder()
+            request = chain.request().newBuilder()
                 //for hadder data
                 .header("token", token)
 
@@ -29,6 +29,6 @@ class TokenInterceptor constructor(private val token: String) : Interceptor {
             }
         }
         // If building the new request threw, the original request goes on unchanged.
-        return chain.proceed(builders)
+        return chain.proceed(request)
     }
 }
