@@ -49,7 +49,6 @@ interface RetrofitService {
             interceptor.level = if (context.applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE != 0) HttpLoggingInterceptor.Level.BODY else HttpLoggingInterceptor.Level.NONE
             // keep the auth token out of the HTTP log
             interceptor.redactHeader("token")
-            lateinit var builder: Retrofit.Builder
            val httpClient = OkHttpClient.Builder()
             // Connect, write and read timeouts are each 30 seconds, matching createOtpAPI.
             httpClient.connectTimeout((30).toLong(), TimeUnit.SECONDS)
@@ -63,7 +62,7 @@ interface RetrofitService {
             } else {
                 httpClient.addInterceptor(SecondTokenInterceptor(token))
             }
-             builder = Retrofit.Builder()
+            val builder = Retrofit.Builder()
                 .baseUrl(Constants.base_url)
                 .client(httpClient.build())
                 .addConverterFactory(GsonConverterFactory.create())
