@@ -51,9 +51,9 @@ interface RetrofitService {
             interceptor.redactHeader("token")
            val httpClient = OkHttpClient.Builder()
             // Connect, write and read timeouts are each 30 seconds, matching createOtpAPI.
-            httpClient.connectTimeout((30).toLong(), TimeUnit.SECONDS)
-            httpClient.writeTimeout((30).toLong(), TimeUnit.SECONDS)
-            httpClient.readTimeout((30).toLong(), TimeUnit.SECONDS)
+            httpClient.connectTimeout(30L, TimeUnit.SECONDS)
+            httpClient.writeTimeout(30L, TimeUnit.SECONDS)
+            httpClient.readTimeout(30L, TimeUnit.SECONDS)
             // Interceptors run in the order they are added. The logger therefore sees each request
             // before the token interceptor adds its header.
             httpClient.addInterceptor(interceptor)
@@ -79,9 +79,9 @@ interface RetrofitService {
             interceptor.level = HttpLoggingInterceptor.Level.BODY
 
             val httpClient = OkHttpClient.Builder()
-            httpClient.connectTimeout((30).toLong(), TimeUnit.SECONDS)
-            httpClient.writeTimeout((30).toLong(), TimeUnit.SECONDS)
-            httpClient.readTimeout((30).toLong(), TimeUnit.SECONDS)
+            httpClient.connectTimeout(30L, TimeUnit.SECONDS)
+            httpClient.writeTimeout(30L, TimeUnit.SECONDS)
+            httpClient.readTimeout(30L, TimeUnit.SECONDS)
             httpClient.addInterceptor(interceptor)
 
             httpClient.addInterceptor(AcceptInterceptor())
