@@ -14,9 +14,8 @@ class Myapp : Application() {
     override fun onCreate() {
         super.onCreate()
         myApp = this
-        val modulelist = appModules
         // Koin must start before any component requests SharedPreferenceManager or NetworkCheck.
-        startKoin { androidContext(this@Myapp); modules(modulelist) }
+        startKoin { androidContext(this@Myapp); modules(appModules) }
 
         // Verbose logging goes to logcat only; NONE suppresses on-screen alert dialogs.
         OneSignal.setLogLevel(OneSignal.LOG_LEVEL.VERBOSE, OneSignal.LOG_LEVEL.NONE)
