@@ -27,7 +27,7 @@ class Constants {
          * Only const val here, so it can be used in annotation arguments; as a relative path it
          * resolves against base_url.
          */
-        const val transition = "paytm_token.php"
+        const val paytm_token = "paytm_token.php"
         val USER_DATA = "user_data"
         val TOKEN = "token"
         val VERIFY = "verify"
@@ -39,7 +39,7 @@ class Constants {
         val PARAM_STATUS = "status"
 
         /**
-         * Relative endpoint paths like transition append directly, so the trailing slash must
+         * Relative endpoint paths like paytm_token append directly, so the trailing slash must
          * stay.
          */
         var base_url = "https://backend.example/api/"
