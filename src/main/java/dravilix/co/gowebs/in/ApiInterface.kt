@@ -176,7 +176,7 @@ interface ApiInterface {
 
     @FormUrlEncoded
     @POST("withdraw_money_send.php")
-    fun Withdraw(@FieldMap map: HashMap<String, String>): Call<WithdrawMoneyModel>
+    fun withdrawMoney(@FieldMap map: HashMap<String, String>): Call<WithdrawMoneyModel>
 
     @POST("licence_key.php")
     fun licenceCheck(): Call<LicenceCheckModel>

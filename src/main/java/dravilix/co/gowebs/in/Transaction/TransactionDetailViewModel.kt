@@ -295,7 +295,7 @@ class TransactionDetailViewModel : Observable() {
         rl_progress.visibility = View.VISIBLE
         val apiServices: ApiInterface =
             RetrofitService.Factory.create(context, isHeader, token)
-        val response = apiServices.Withdraw(map)
+        val response = apiServices.withdrawMoney(map)
         response.enqueue(object : Callback<WithdrawMoneyModel?> {
             override fun onResponse(
                 call: Call<WithdrawMoneyModel?>,
