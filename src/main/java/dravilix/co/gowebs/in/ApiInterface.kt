@@ -172,7 +172,7 @@ interface ApiInterface {
 
     @FormUrlEncoded
     @POST("gpay.php")
-    fun Googlepay(@FieldMap map: HashMap<String, String>): Call<GooglePAyModel>
+    fun googlePay(@FieldMap map: HashMap<String, String>): Call<GooglePAyModel>
 
     @FormUrlEncoded
     @POST("withdraw_money_send.php")

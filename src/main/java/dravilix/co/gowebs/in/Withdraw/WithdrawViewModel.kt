@@ -171,7 +171,7 @@ class WithdrawViewModel : Observable() {
     }
 
     /**
-     * Same flow as addBank, but it calls Googlepay and stores the result in googlePAyModel.
+     * Same flow as addBank, but it calls googlePay and stores the result in googlePAyModel.
      */
     public fun googlePay(
         preferenceManager: SharedPreferenceManager, context: Context,
@@ -180,7 +180,7 @@ class WithdrawViewModel : Observable() {
     ) {
         progress.visibility = View.VISIBLE
         val apiservices = RetrofitService.Factory.create(context, isheader, token)
-        val response = apiservices.Googlepay(map)
+        val response = apiservices.googlePay(map)
         response.enqueue(object : Callback<GooglePAyModel> {
             override fun onResponse(
                 call: Call<GooglePAyModel>,
