@@ -158,10 +158,10 @@ interface ApiInterface {
      */
     @FormUrlEncoded
     @POST("phonePe.php")
-    fun addphonepe(@FieldMap map: HashMap<String, String>): Call<PhonePeModel>
+    fun addPhonePe(@FieldMap map: HashMap<String, String>): Call<PhonePeModel>
 
     @POST("phonePe.php")
-    fun addphonepe(): Call<PhonePeModel>
+    fun addPhonePe(): Call<PhonePeModel>
 
     @POST("transaction_details.php")
     fun transactionDetail(): Call<TransactionDetailModel>

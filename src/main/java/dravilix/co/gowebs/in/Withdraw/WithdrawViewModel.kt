@@ -110,7 +110,7 @@ class WithdrawViewModel : Observable() {
     }
 
     /**
-     * Same flow as addBank, but it calls addphonepe and stores the result in phonePeModel.
+     * Same flow as addBank, but it calls addPhonePe and stores the result in phonePeModel.
      */
     public fun phonepe(
         preferenceManager: SharedPreferenceManager, context: Context,
@@ -119,7 +119,7 @@ class WithdrawViewModel : Observable() {
     ) {
         progress.visibility = View.VISIBLE
         val apiservices = RetrofitService.Factory.create(context, isheader, token)
-        val response = apiservices.addphonepe(map)
+        val response = apiservices.addPhonePe(map)
         response.enqueue(object : Callback<PhonePeModel> {
             override fun onResponse(
                 call: Call<PhonePeModel>,
