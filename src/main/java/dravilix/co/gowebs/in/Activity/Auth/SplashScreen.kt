@@ -25,7 +25,6 @@ class SplashScreen : BaseActivity() {
         // screen.
         showMpin = preferenceManager.getString(Constants.MPIN_STATUS)
         val assetFileName = "splash_gomatka.gif"
-        val assets = assets
         var drawable: Drawable
         // ImageDecoder and AnimatedImageDrawable exist only from API 28, which is why decoding the
         // GIF is limited to that version.
