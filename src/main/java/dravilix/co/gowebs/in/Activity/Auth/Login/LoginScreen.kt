@@ -164,7 +164,7 @@ class LoginScreen : BaseActivity(), View.OnClickListener,Observer {
 
 
             if (networkcheck.isNetworkAvailable) {
-                loginViewModel?.loginrequest(
+                loginViewModel?.loginRequest(
                     this,
                     map,
                     rl_progress,

@@ -23,7 +23,7 @@ import retrofit2.Response
 class LoginViewModel : Observable() {
     var loginModel: LoginModel? = null
 
-    fun loginrequest(
+    fun loginRequest(
         context: Context,
         maps: HashMap<String, String>,
         rlProgress: View,
