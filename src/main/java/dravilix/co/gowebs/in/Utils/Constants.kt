@@ -48,7 +48,7 @@ class Constants {
         val PARAM_NAME = "name"
         val PARAM_EMAIL = "email"
         val PARAM_CONFIRMPASSWORD = "cpassword"
-        val PARAM_VARIFICATION_CODE = "otp"
+        val PARAM_VERIFICATION_CODE = "otp"
         val PARAM_TOKEN = "token"
         /**
          * PARAM_FROM_DATE and PARAM_TO_DATE send the same keys as these, so changing one pair

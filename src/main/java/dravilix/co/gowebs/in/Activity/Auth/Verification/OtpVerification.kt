@@ -287,7 +287,7 @@ class OtpVerification : BaseActivity(), Observer, View.OnClickListener {
                     if (et4otp.isNotEmpty()) {
                         val otps = findViewById<EditText>(R.id.et1).text.toString()+""+findViewById<EditText>(R.id.et2).text.toString()+""+findViewById<EditText>(R.id.et3).text.toString()+""+findViewById<EditText>(R.id.et4).text.toString()
                         if (mobileNum == null) {
-                            val map = hashMapOf(Constants.PARAM_VARIFICATION_CODE to otps)
+                            val map = hashMapOf(Constants.PARAM_VERIFICATION_CODE to otps)
                             otpVerificationViewModel?.checkVerificationCode(this, map, true, token!!, findViewById(R.id.rl_progress), keys.otp_verification)
                         } else if(otps == otp){
                             mapsReg.put(Constants.PARAM_NAME,name!!)
