@@ -190,8 +190,7 @@ class LoginScreen : BaseActivity(), View.OnClickListener,Observer {
             val loginModel = loginViewModel!!.loginModel
             if (loginModel!!.status) {
 
-                val gson = Gson()
-                val userProfile = gson.toJson(loginModel.data)
+                val userProfile = Gson().toJson(loginModel.data)
                 preferenceManager.saveString(USER_DATA, userProfile)
                 Log.d("getProfileData", "update: user data saved")
                 preferenceManager.saveString(TOKEN, loginModel?.data!!.token)
