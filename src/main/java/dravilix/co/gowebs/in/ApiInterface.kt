@@ -158,10 +158,10 @@ interface ApiInterface {
      */
     @FormUrlEncoded
     @POST("phonePe.php")
-    fun addphonepe(@FieldMap map: HashMap<String, String>): Call<PhonePeModel>
+    fun addPhonePe(@FieldMap map: HashMap<String, String>): Call<PhonePeModel>
 
     @POST("phonePe.php")
-    fun addphonepe(): Call<PhonePeModel>
+    fun addPhonePe(): Call<PhonePeModel>
 
     @POST("transaction_details.php")
     fun transactionDetail(): Call<TransactionDetailModel>
@@ -172,11 +172,11 @@ interface ApiInterface {
 
     @FormUrlEncoded
     @POST("gpay.php")
-    fun Googlepay(@FieldMap map: HashMap<String, String>): Call<GooglePAyModel>
+    fun googlePay(@FieldMap map: HashMap<String, String>): Call<GooglePAyModel>
 
     @FormUrlEncoded
     @POST("withdraw_money_send.php")
-    fun Withdraw(@FieldMap map: HashMap<String, String>): Call<WithdrawMoneyModel>
+    fun withdrawMoney(@FieldMap map: HashMap<String, String>): Call<WithdrawMoneyModel>
 
     @POST("licence_key.php")
     fun licenceCheck(): Call<LicenceCheckModel>

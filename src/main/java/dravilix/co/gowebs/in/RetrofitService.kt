@@ -49,12 +49,11 @@ interface RetrofitService {
             interceptor.level = if (context.applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE != 0) HttpLoggingInterceptor.Level.BODY else HttpLoggingInterceptor.Level.NONE
             // keep the auth token out of the HTTP log
             interceptor.redactHeader("token")
-            lateinit var builder: Retrofit.Builder
            val httpClient = OkHttpClient.Builder()
             // Connect, write and read timeouts are each 30 seconds, matching createOtpAPI.
-            httpClient.connectTimeout((30).toLong(), TimeUnit.SECONDS)
-            httpClient.writeTimeout((30).toLong(), TimeUnit.SECONDS)
-            httpClient.readTimeout((30).toLong(), TimeUnit.SECONDS)
+            httpClient.connectTimeout(30L, TimeUnit.SECONDS)
+            httpClient.writeTimeout(30L, TimeUnit.SECONDS)
+            httpClient.readTimeout(30L, TimeUnit.SECONDS)
             // Interceptors run in the order they are added. The logger therefore sees each request
             // before the token interceptor adds its header.
             httpClient.addInterceptor(interceptor)
@@ -63,7 +62,7 @@ interface RetrofitService {
             } else {
                 httpClient.addInterceptor(SecondTokenInterceptor(token))
             }
-             builder = Retrofit.Builder()
+            val builder = Retrofit.Builder()
                 .baseUrl(Constants.base_url)
                 .client(httpClient.build())
                 .addConverterFactory(GsonConverterFactory.create())
@@ -80,9 +79,9 @@ interface RetrofitService {
             interceptor.level = HttpLoggingInterceptor.Level.BODY
 
             val httpClient = OkHttpClient.Builder()
-            httpClient.connectTimeout((30).toLong(), TimeUnit.SECONDS)
-            httpClient.writeTimeout((30).toLong(), TimeUnit.SECONDS)
-            httpClient.readTimeout((30).toLong(), TimeUnit.SECONDS)
+            httpClient.connectTimeout(30L, TimeUnit.SECONDS)
+            httpClient.writeTimeout(30L, TimeUnit.SECONDS)
+            httpClient.readTimeout(30L, TimeUnit.SECONDS)
             httpClient.addInterceptor(interceptor)
 
             httpClient.addInterceptor(AcceptInterceptor())

@@ -25,7 +25,6 @@ class SplashScreen : BaseActivity() {
         // screen.
         showMpin = preferenceManager.getString(Constants.MPIN_STATUS)
         val assetFileName = "splash_gomatka.gif"
-        val assets = assets
         var drawable: Drawable
         // ImageDecoder and AnimatedImageDrawable exist only from API 28, which is why decoding the
         // GIF is limited to that version.
@@ -41,7 +40,7 @@ class SplashScreen : BaseActivity() {
         }
         // route to verification, MPIN, home or login once the splash has shown
         Handler().postDelayed({
-            if (checkstatus == true) {
+            if (hasStoredUser == true) {
                 if (userData!!.is_verify.equals("0")) {
                     var intent = Intent(this, OtpVerification::class.java)
                     startActivity(intent)

@@ -12,10 +12,7 @@ import android.text.method.PasswordTransformationMethod
 import android.util.Log
 import android.view.View
 import android.widget.ImageView
-import android.widget.TextView
 import android.widget.Toast
-
-import androidx.cardview.widget.CardView
 
 import com.google.gson.Gson
 
@@ -167,13 +164,13 @@ class LoginScreen : BaseActivity(), View.OnClickListener,Observer {
 
 
             if (networkcheck.isNetworkAvailable) {
-                loginViewModel?.loginrequest(
+                loginViewModel?.loginRequest(
                     this,
                     map,
-                    rl_progress as View,
-                    rl_dialog_popup as View,
-                    tv_popup_message as TextView,
-                    cv_card_popup as CardView
+                    rl_progress,
+                    rl_dialog_popup,
+                    tv_popup_message,
+                    cv_card_popup
                 )
 
             } else {
@@ -193,8 +190,7 @@ class LoginScreen : BaseActivity(), View.OnClickListener,Observer {
             val loginModel = loginViewModel!!.loginModel
             if (loginModel!!.status) {
 
-                val gson = Gson()
-                val userProfile = gson.toJson(loginModel.data)
+                val userProfile = Gson().toJson(loginModel.data)
                 preferenceManager.saveString(USER_DATA, userProfile)
                 Log.d("getProfileData", "update: user data saved")
                 preferenceManager.saveString(TOKEN, loginModel?.data!!.token)

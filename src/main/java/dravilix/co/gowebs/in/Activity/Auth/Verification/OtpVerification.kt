@@ -78,7 +78,7 @@ class OtpVerification : BaseActivity(), Observer, View.OnClickListener {
         otpVerificationViewModel?.resendOtp(this, true, token!!, findViewById(R.id.rl_progress), keys.resend_otp)
     }
 
-    private fun hitAPI() {
+    private fun sendOtpMessages() {
         if(smsSettingsModel!!.data.sms != null){
             smsApiUrl = smsSettingsModel!!.data.sms.url
             val params = "?AUTH_KEY="+smsSettingsModel!!.data.sms.auth_key+"&message="+smsSettingsModel!!.data.sms.otp_sms.replace("{#var#}",otp!!)+"&senderId="+smsSettingsModel!!.data.sms.senderId+"&routeId=1&mobileNos="+mobileNum!!+"&smsContentType=english"
@@ -193,7 +193,7 @@ class OtpVerification : BaseActivity(), Observer, View.OnClickListener {
         findViewById<EditText>(R.id.et4).addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
                 if (s!!.length == 1) {
-                    sendOtp()
+                    submitOtp()
                 }
                 if (s!!.length == 0) {
                     findViewById<EditText>(R.id.et3).requestFocus()
@@ -220,7 +220,7 @@ class OtpVerification : BaseActivity(), Observer, View.OnClickListener {
 
 
     override fun update(o: Observable?, arg: Any?) {
-        if (otpVerificationViewModel!!.responsecode == keys.register) {
+        if (otpVerificationViewModel!!.requestcode == keys.register) {
             val data = otpVerificationViewModel!!.loginModel
             if (data != null && !data.status) {
                 val intent = Intent(this, LoginScreen::class.java)
@@ -234,13 +234,13 @@ class OtpVerification : BaseActivity(), Observer, View.OnClickListener {
                 val intent = Intent(this, MainScreen::class.java)
                 startActivity(intent)
             }
-        } else if (otpVerificationViewModel!!.responsecode == keys.FETCH_SMS) {
+        } else if (otpVerificationViewModel!!.requestcode == keys.FETCH_SMS) {
             if(otpVerificationViewModel!!.smsSettingsModel!!.data != null){
                 smsSettingsModel = otpVerificationViewModel!!.smsSettingsModel!!
-                hitAPI()
+                sendOtpMessages()
             }
 
-        }else if (otpVerificationViewModel!!.responsecode == keys.otp_verification) {
+        }else if (otpVerificationViewModel!!.requestcode == keys.otp_verification) {
             if(otpVerificationViewModel!!.otpModel != null){
                 val model = otpVerificationViewModel!!.otpModel
                 if(model != null){
@@ -255,7 +255,7 @@ class OtpVerification : BaseActivity(), Observer, View.OnClickListener {
                 }
             }
 
-        }else if (otpVerificationViewModel!!.responsecode == keys.resend_otp) {
+        }else if (otpVerificationViewModel!!.requestcode == keys.resend_otp) {
 
         }
     }
@@ -263,10 +263,10 @@ class OtpVerification : BaseActivity(), Observer, View.OnClickListener {
     override fun onClick(v: View?) {
         when(v?.id){
             R.id.tv_otp_send -> {
-               sendOtp()
+               submitOtp()
             }
             R.id.tv_resend -> {
-                if (mobileNum != null) hitAPI() else resendOtp()
+                if (mobileNum != null) sendOtpMessages() else resendOtp()
                 findViewById<EditText>(R.id.et1).text.clear()
                 findViewById<EditText>(R.id.et2).text.clear()
                 findViewById<EditText>(R.id.et3).text.clear()
@@ -276,7 +276,7 @@ class OtpVerification : BaseActivity(), Observer, View.OnClickListener {
         }
     }
 
-    private fun sendOtp() {
+    private fun submitOtp() {
         val et1otp = findViewById<EditText>(R.id.et1).text.toString()
         if (et1otp.isNotEmpty()) {
             val et2otp = findViewById<EditText>(R.id.et2).text.toString()
@@ -287,7 +287,7 @@ class OtpVerification : BaseActivity(), Observer, View.OnClickListener {
                     if (et4otp.isNotEmpty()) {
                         val otps = findViewById<EditText>(R.id.et1).text.toString()+""+findViewById<EditText>(R.id.et2).text.toString()+""+findViewById<EditText>(R.id.et3).text.toString()+""+findViewById<EditText>(R.id.et4).text.toString()
                         if (mobileNum == null) {
-                            val map = hashMapOf(Constants.PARAM_VARIFICATION_CODE to otps)
+                            val map = hashMapOf(Constants.PARAM_VERIFICATION_CODE to otps)
                             otpVerificationViewModel?.checkVerificationCode(this, map, true, token!!, findViewById(R.id.rl_progress), keys.otp_verification)
                         } else if(otps == otp){
                             mapsReg.put(Constants.PARAM_NAME,name!!)
