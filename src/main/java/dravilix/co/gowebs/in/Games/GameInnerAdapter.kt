@@ -15,7 +15,7 @@ import dravilix.co.gowebs.`in`.databinding.ItemGameInnerBinding
  * This lists the name and rate of each game_data entry for one GameRates item. An empty game_data
  * gives zero rows.
  */
-class GameInnerAdapter(var context:Context,var List: GameRates) : RecyclerView.Adapter<GameInnerAdapter.ViewHolder>() {
+class GameInnerAdapter(var context:Context,var gameRates: GameRates) : RecyclerView.Adapter<GameInnerAdapter.ViewHolder>() {
 
 
     inner class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
@@ -30,7 +30,7 @@ class GameInnerAdapter(var context:Context,var List: GameRates) : RecyclerView.A
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         // position always lies within game_data, because getItemCount returns its size.
-        val data = List.game_data[position]
+        val data = gameRates.game_data[position]
 
         holder.binding.tvName.text = data.name
         holder.binding.tvRate.text = data.rate
@@ -39,6 +39,6 @@ class GameInnerAdapter(var context:Context,var List: GameRates) : RecyclerView.A
     }
 
     override fun getItemCount(): Int {
-        return List.game_data.size
+        return gameRates.game_data.size
     }
 }
