@@ -49,7 +49,7 @@ class GameParts : BaseActivity(), View.OnClickListener, Observer, GameFormClickI
 
 
     private var gameFormViewModel: GameFormViewModel? = null
-    var map: HashMap<String, String> = HashMap()
+    var betParams: HashMap<String, String> = HashMap()
     var game_id: String? = null
     var game_name: String? = null
     var time: String? = null
@@ -244,19 +244,19 @@ class GameParts : BaseActivity(), View.OnClickListener, Observer, GameFormClickI
                     showMessagePopup2("${game_type.uppercase()}-${gameName}",getString(R.string.insufficient_balance),rl_dialog_popup_parts,tv_popup_message,cv_card_popup,true)
                 }else{
                     calculatePannaPointTotalBid()
-                    map.clear()
+                    betParams.clear()
 
-                    map[keys.BUNDLE_GAME_ID] = game_id!!
-                    map[keys.BUNDLE_GAME_TYPE] = game_type
-                    map[keys.GAME_NAME]=time.toString()
+                    betParams[keys.BUNDLE_GAME_ID] = game_id!!
+                    betParams[keys.BUNDLE_GAME_TYPE] = game_type
+                    betParams[keys.GAME_NAME]=time.toString()
                     // For this screen the open/close parameter is always sent as "starline".
-                    map[keys.PARAM_OPEN_CLOSE]= "starline"
-                    map[keys.PARAM_PANNA] = pannasString.toString()
-                    map[keys.PARAM_POINTS] = pointsString.toString()
-                    map[keys.PARAM_TOTAL_BID] = totalBid.toString()
+                    betParams[keys.PARAM_OPEN_CLOSE]= "starline"
+                    betParams[keys.PARAM_PANNA] = pannasString.toString()
+                    betParams[keys.PARAM_POINTS] = pointsString.toString()
+                    betParams[keys.PARAM_TOTAL_BID] = totalBid.toString()
 
                     Log.d("Gameparts", "onClick: ${game_id} $game_type $pannasString $pointsString $totalBid" )
-                    finalBid(map)
+                    finalBid(betParams)
                 }
             }
 
