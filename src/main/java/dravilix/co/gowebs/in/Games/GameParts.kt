@@ -283,10 +283,10 @@ class GameParts : BaseActivity(), View.OnClickListener, Observer, GameFormClickI
 
     }
 
-    fun finalBid(totalBid: HashMap<String, String>) {
+    fun finalBid(betParams: HashMap<String, String>) {
         // The request goes out only when a network is available. Otherwise the no-internet view is
         // shown and the list is kept.
-        if(networkcheck.isNetworkAvailable())gameFormViewModel!!.finalBid(preferenceManager,this,totalBid,true,token!!,rl_progress_parts,tv_popup_message,cv_card_popup,keys.req_final_bid) else {
+        if(networkcheck.isNetworkAvailable())gameFormViewModel!!.finalBid(preferenceManager,this,betParams,true,token!!,rl_progress_parts,tv_popup_message,cv_card_popup,keys.req_final_bid) else {
 
             showNoInternet(no_internet_dialog_game_parts)
         }
