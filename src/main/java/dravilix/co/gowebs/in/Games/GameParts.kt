@@ -395,13 +395,13 @@ class GameParts : BaseActivity(), View.OnClickListener, Observer, GameFormClickI
             var start = dialog_et_from.text.toString().toInt()
             var end = dialog_et_to.text.toString().toInt()
             val points = dialog_et_amount.text.toString()
-            var isDig2Biggr=true
+            var isRangeValid=true
 
             // A range must rise strictly, so a from value equal to the to value is rejected.
             if(start>=end){
                 dialog_et_to.error = getString(R.string.should_be_bigger)
                 dialog_et_to.requestFocus()
-                isDig2Biggr=false
+                isRangeValid=false
             }
             else
                 for (digit in start..end){
@@ -416,12 +416,12 @@ class GameParts : BaseActivity(), View.OnClickListener, Observer, GameFormClickI
                             if (dialog_et_from.text.toString().trim().length<3){
                                 dialog_et_from.error = getString(R.string.must_be_3)
                                 dialog_et_from.requestFocus()
-                                isDig2Biggr=false
+                                isRangeValid=false
                                 break
                             }else if (dialog_et_to.text.toString().trim().length<3){
                                 dialog_et_to.error = getString(R.string.must_be_3)
                                 dialog_et_to.requestFocus()
-                                isDig2Biggr=false
+                                isRangeValid=false
                                 break
                             }else if (digit.toString()[1]<=digit.toString()[0]){
 
@@ -434,13 +434,13 @@ class GameParts : BaseActivity(), View.OnClickListener, Observer, GameFormClickI
                             if (dialog_et_from.text.toString().trim().length < 3) {
                                 dialog_et_from.error = getString(R.string.must_be_3)
                                 dialog_et_from.requestFocus()
-                                isDig2Biggr = false
+                                isRangeValid = false
                                 break
                             }else
                                 if (dialog_et_to.text.toString().trim().length < 3) {
                                     dialog_et_to.error = getString(R.string.must_be_3)
                                     dialog_et_to.requestFocus()
-                                    isDig2Biggr = false
+                                    isRangeValid = false
                                     break
                                 }else
                                     if (digit.toString()[0]!=digit.toString()[1]&&
@@ -457,13 +457,13 @@ class GameParts : BaseActivity(), View.OnClickListener, Observer, GameFormClickI
                             if (dialog_et_from.text.toString().trim().length < 3) {
                                 dialog_et_from.error = getString(R.string.must_be_3)
                                 dialog_et_from.requestFocus()
-                                isDig2Biggr = false
+                                isRangeValid = false
                                 break
                             }else
                                 if (dialog_et_to.text.toString().trim().length < 3) {
                                     dialog_et_to.error = getString(R.string.must_be_3)
                                     dialog_et_to.requestFocus()
-                                    isDig2Biggr = false
+                                    isRangeValid = false
                                     break
                                 }else
                                     if (digit.toString()[0] == digit.toString()[1] &&
@@ -476,7 +476,7 @@ class GameParts : BaseActivity(), View.OnClickListener, Observer, GameFormClickI
                     if(digit==end)break
                 }
             // The dialog stays open after any validation error so the user can correct the values.
-            if(isDig2Biggr)dialog.dismiss()
+            if(isRangeValid)dialog.dismiss()
         }
     }
 
