@@ -124,13 +124,11 @@ class GameParts : BaseActivity(), View.OnClickListener, Observer, GameFormClickI
         // The current time is formatted and then parsed back so it lands on the same base date as
         // the slot time. That makes mills and mills2 directly comparable.
         val c = Calendar.getInstance()
-        val inputExample = "hh:mm aa"
-        val sdf = SimpleDateFormat(inputExample, Locale.US)
+        val sdf = SimpleDateFormat("hh:mm aa", Locale.US)
 
         // The "time" extra is required. Without it the screen throws here, because the parse below
         // has nothing to read.
-        val inpt = time!!
-        val date: Date = sdf.parse(inpt)
+        val date: Date = sdf.parse(time!!)
 
         val mills: Long = date.getTime()
 
