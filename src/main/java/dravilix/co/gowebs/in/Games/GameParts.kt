@@ -180,10 +180,10 @@ class GameParts : BaseActivity(), View.OnClickListener, Observer, GameFormClickI
 
 
                 val diff: Long = millisUntilFinished - mills2
-                val hours = diff / (60 * 60 * 1000).toInt()
+                val hours = diff / (60 * 60 * 1000)
                 val min = (diff / (60 * 1000)).toInt() % 60
                 val sec = (diff / (1000) % 60).toInt()
-                var timeRemaining = "" + String.format("%d h:%d m:%d s", hours, min, sec)
+                val timeRemaining = String.format("%d h:%d m:%d s", hours, min, sec)
 
                 tv_watch.text = timeRemaining
 
@@ -492,7 +492,7 @@ class GameParts : BaseActivity(), View.OnClickListener, Observer, GameFormClickI
             calc+=i.points.toInt()
         }
 
-        tv_total_amt.text=calc.toString().toString()
+        tv_total_amt.text=calc.toString()
     }
 
     private fun setAutoCompleteArray(){
