@@ -47,8 +47,7 @@ class DetailScreen2 : AppCompatActivity(), View.OnClickListener {
 // Specify the date format
         val dateFormat = SimpleDateFormat("hh:mm aa", Locale.US)
 
-        val targetDate = time
-        val targetTime = dateFormat.parse(targetDate!!)!!.time
+        val targetTime = dateFormat.parse(time!!)!!.time
 
 // Get the current date and time
         val currentDate = dateFormat.format(currentTime.time)
