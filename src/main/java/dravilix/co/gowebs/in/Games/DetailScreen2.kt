@@ -72,7 +72,7 @@ class DetailScreen2 : AppCompatActivity(), View.OnClickListener {
         val seconds = (remainingTime / 1000) % 60
 
         // Update your countdown timer UI element with the remaining time
-        findViewById<TextView>(R.id.tv_watch).text = "${"%d h:%d m:%d s".format(hours, minutes, seconds)}"
+        findViewById<TextView>(R.id.tv_watch).text = "%d h:%d m:%d s".format(hours, minutes, seconds)
     }
 
     // Hiding tv_watch on finish undoes the VISIBLE set at the start of onCreate.
