@@ -24,7 +24,7 @@ class DetailScreen2 : AppCompatActivity(), View.OnClickListener {
     var time: String? = null
     var gameId: String? = null
     var gameName: String? = null
-    private lateinit var timers: CountDownTimer
+    private lateinit var timer: CountDownTimer
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_game_form3)
@@ -59,7 +59,7 @@ class DetailScreen2 : AppCompatActivity(), View.OnClickListener {
 
          // The timer ticks every 1000 ms. Its total length is the time left until the target
          // time; a target already past finishes at once.
-         timers = object : CountDownTimer(targetTime - currentTimeInMillis, 1000) {
+         timer = object : CountDownTimer(targetTime - currentTimeInMillis, 1000) {
     override fun onTick(millisUntilFinished: Long) {
         // Calculate the remaining time in milliseconds
         val remainingTime = millisUntilFinished
@@ -81,7 +81,7 @@ class DetailScreen2 : AppCompatActivity(), View.OnClickListener {
         // The countdown timer has ended
     }
 }
-        timers.start()
+        timer.start()
 
 
         clicks()
@@ -90,7 +90,7 @@ class DetailScreen2 : AppCompatActivity(), View.OnClickListener {
     }
 
     override fun onDestroy() {
-        timers.cancel()
+        timer.cancel()
         super.onDestroy()
     }
 
