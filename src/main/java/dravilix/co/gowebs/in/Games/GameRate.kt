@@ -30,7 +30,7 @@ class GameRate : BaseActivity(), View.OnClickListener, Observer {
         gameRateViewModel = GameRateViewModel()
         gameRateViewModel!!.addObserver(this)
         tv_title.setText(R.string.games_rate)
-        GameData()
+        gameRateData()
         refreshApp();
         clicks()
     }
@@ -46,13 +46,13 @@ class GameRate : BaseActivity(), View.OnClickListener, Observer {
             // Tells the view model to leave the progress view hidden, since the swipe spinner
             // already shows loading.
             isSwipeRefresh = true;
-            GameData()
+            gameRateData()
 
         }
 
     }
 
-    public fun GameData() {
+    public fun gameRateData() {
         if (networkcheck.isNetworkAvailable()) {
             gameRateViewModel!!.gameRate(
                 preferenceManager, this, true, token!!, rl_progress_game, tv_popup_message, cv_card_popup, keys.req_game_rate, isSwipeRefresh!!
