@@ -27,11 +27,11 @@ class How_to_play : BaseActivity(), View.OnClickListener, Observer {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_how_to_play)
         playViewModel = PlayViewModel()
-        // Registered before PlayData() so the first response is delivered.
+        // Registered before playData() so the first response is delivered.
         playViewModel!!.addObserver(this)
         tv_title.setText(R.string.how_to_play)
 
-        PlayData()
+        playData()
         clicks()
     }
 
@@ -40,7 +40,7 @@ class How_to_play : BaseActivity(), View.OnClickListener, Observer {
         tv_youtube.setOnClickListener(this)
     }
 
-    fun PlayData() {
+    fun playData() {
         if (networkcheck.isNetworkAvailable()) {
             playViewModel!!.playGame(
                 this, true, token!!, rl_progress_play, tv_popup_message, cv_card_popup, keys.how_to_play
