@@ -82,7 +82,7 @@ class How_to_play : BaseActivity(), View.OnClickListener, Observer {
         }
     }
 
-    private fun setData(flag: String) {
-        tv_text_play.setText(flag)
+    private fun setData(text: String) {
+        tv_text_play.setText(text)
     }
 }
