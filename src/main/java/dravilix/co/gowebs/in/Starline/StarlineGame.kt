@@ -86,8 +86,8 @@ class StarlineGame : BaseActivity(), View.OnClickListener, Observer {
         }
     }
 
-    override fun onClick(p0: View?) {
-        when (p0?.id) {
+    override fun onClick(v: View?) {
+        when (v?.id) {
             R.id.iv_back -> {
                 finish()
             }
