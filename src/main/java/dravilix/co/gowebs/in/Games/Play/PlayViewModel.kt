@@ -44,7 +44,7 @@ class PlayViewModel : Observable() {
                     if (response.isSuccessful) {
                         if (response.body() != null) {
                             rlProgress.setVisibility(View.GONE)
-                            if (response!!.body()!!.status == true) {
+                            if (response.body()!!.status) {
                                 // requestcode and playModel are set together, and only when status
                                 // is true, so observers can match the result to the caller's
                                 // request code.
