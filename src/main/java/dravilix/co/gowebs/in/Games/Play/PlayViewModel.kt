@@ -37,8 +37,8 @@ class PlayViewModel : Observable() {
         rlProgress.setVisibility(View.VISIBLE)
 
         val apiService: ApiInterface = RetrofitService.Factory.create(context, isheader, token)
-        val response = apiService.playGame()
-        response.enqueue(object : Callback<PlayModel?> {
+        val call = apiService.playGame()
+        call.enqueue(object : Callback<PlayModel?> {
             override fun onResponse(call: Call<PlayModel?>, response: Response<PlayModel?>) {
                 if (response.code() in listOf(200, keys.UNAUTHORIZED, keys.SERVER_ERROR)) {
                     if (response.isSuccessful) {
