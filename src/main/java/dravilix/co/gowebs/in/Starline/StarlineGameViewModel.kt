@@ -47,8 +47,8 @@ class StarlineGameViewModel : Observable() {
         }
         // The header flag and token are passed to RetrofitService.create for this call.
         val apiServices: ApiInterface = RetrofitService.create(context, isheader, token)
-        val response: Call<StarlineGameModel> = apiServices.starlineGame()
-        response.enqueue(object : Callback<StarlineGameModel> {
+        val call: Call<StarlineGameModel> = apiServices.starlineGame()
+        call.enqueue(object : Callback<StarlineGameModel> {
             override fun onResponse(
                 call: Call<StarlineGameModel>, response: Response<StarlineGameModel>
             ) {
