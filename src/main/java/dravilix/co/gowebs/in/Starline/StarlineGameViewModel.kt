@@ -83,9 +83,8 @@ class StarlineGameViewModel : Observable() {
                         } else if (response.code() == keys.UNAUTHORIZED) {
                             GeneralFunctions.logout(context, preferenceManager)
                         } else if (response.code() == keys.SERVER_ERROR) {
-                            val message = context.getString(R.string.server_error)
                             GeneralFunctions.showMessagePopup(
-                                message,
+                                context.getString(R.string.server_error),
                                 rlProgress,
                                 textView,
                                 cardView,
