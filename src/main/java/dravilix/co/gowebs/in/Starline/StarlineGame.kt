@@ -130,9 +130,9 @@ class StarlineGame : BaseActivity(), View.OnClickListener, Observer {
                         if (i == 0) {
                             // The first line replaces textRatio, so a refresh starts a new text
                             // instead of appending to the old one.
-                            textRatio = starlineGameViewModel!!.starlineGameModel?.data?.game_ratio!![i] + "\n"
+                            textRatio = d + "\n"
                         } else {
-                            textRatio = textRatio + starlineGameViewModel!!.starlineGameModel?.data?.game_ratio!![i] + "\n"
+                            textRatio = textRatio + d + "\n"
                         }
                     }
                 }
