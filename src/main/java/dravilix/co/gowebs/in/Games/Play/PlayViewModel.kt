@@ -48,7 +48,7 @@ class PlayViewModel : Observable() {
                                 // requestcode and playModel are set together, and only when status
                                 // is true, so observers can match the result to the caller's
                                 // request code.
-                                this@PlayViewModel.requestcode = requestCode
+                                requestcode = requestCode
                                 playModel = response.body()
                                 //call observer when work is done
                             }
