@@ -263,8 +263,8 @@ class GameParts : BaseActivity(), View.OnClickListener, Observer, GameFormClickI
 
     private fun calculatePannaPointTotalBid() {
 
-        pannasString=java.lang.StringBuilder()
-        pointsString=java.lang.StringBuilder()
+        pannasString=StringBuilder()
+        pointsString=StringBuilder()
 
 
         for (i in bidList) {
