@@ -24,7 +24,7 @@ class DetailScreen2 : AppCompatActivity(), View.OnClickListener {
     var time: String? = null
     var gameId: String? = null
     var gameName: String? = null
-    private lateinit var timers: CountDownTimer
+    private lateinit var timer: CountDownTimer
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_game_form3)
@@ -47,8 +47,7 @@ class DetailScreen2 : AppCompatActivity(), View.OnClickListener {
 // Specify the date format
         val dateFormat = SimpleDateFormat("hh:mm aa", Locale.US)
 
-        val targetDate = time
-        val targetTime = dateFormat.parse(targetDate!!)!!.time
+        val targetTime = dateFormat.parse(time!!)!!.time
 
 // Get the current date and time
         val currentDate = dateFormat.format(currentTime.time)
@@ -60,7 +59,7 @@ class DetailScreen2 : AppCompatActivity(), View.OnClickListener {
 
          // The timer ticks every 1000 ms. Its total length is the time left until the target
          // time; a target already past finishes at once.
-         timers = object : CountDownTimer(targetTime - currentTimeInMillis, 1000) {
+         timer = object : CountDownTimer(targetTime - currentTimeInMillis, 1000) {
     override fun onTick(millisUntilFinished: Long) {
         // Calculate the remaining time in milliseconds
         val remainingTime = millisUntilFinished
@@ -73,7 +72,7 @@ class DetailScreen2 : AppCompatActivity(), View.OnClickListener {
         val seconds = (remainingTime / 1000) % 60
 
         // Update your countdown timer UI element with the remaining time
-        findViewById<TextView>(R.id.tv_watch).text = "${"%d h:%d m:%d s".format(hours, minutes, seconds)}"
+        findViewById<TextView>(R.id.tv_watch).text = "%d h:%d m:%d s".format(hours, minutes, seconds)
     }
 
     // Hiding tv_watch on finish undoes the VISIBLE set at the start of onCreate.
@@ -82,7 +81,7 @@ class DetailScreen2 : AppCompatActivity(), View.OnClickListener {
         // The countdown timer has ended
     }
 }
-        timers.start()
+        timer.start()
 
 
         clicks()
@@ -91,7 +90,7 @@ class DetailScreen2 : AppCompatActivity(), View.OnClickListener {
     }
 
     override fun onDestroy() {
-        timers.cancel()
+        timer.cancel()
         super.onDestroy()
     }
 

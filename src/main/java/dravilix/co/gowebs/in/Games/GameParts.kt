@@ -49,7 +49,7 @@ class GameParts : BaseActivity(), View.OnClickListener, Observer, GameFormClickI
 
 
     private var gameFormViewModel: GameFormViewModel? = null
-    var map: HashMap<String, String> = HashMap()
+    var betParams: HashMap<String, String> = HashMap()
     var game_id: String? = null
     var game_name: String? = null
     var time: String? = null
@@ -124,13 +124,11 @@ class GameParts : BaseActivity(), View.OnClickListener, Observer, GameFormClickI
         // The current time is formatted and then parsed back so it lands on the same base date as
         // the slot time. That makes mills and mills2 directly comparable.
         val c = Calendar.getInstance()
-        val inputExample = "hh:mm aa"
-        val sdf = SimpleDateFormat(inputExample, Locale.US)
+        val sdf = SimpleDateFormat("hh:mm aa", Locale.US)
 
         // The "time" extra is required. Without it the screen throws here, because the parse below
         // has nothing to read.
-        val inpt = time!!
-        val date: Date = sdf.parse(inpt)
+        val date: Date = sdf.parse(time!!)
 
         val mills: Long = date.getTime()
 
@@ -182,10 +180,10 @@ class GameParts : BaseActivity(), View.OnClickListener, Observer, GameFormClickI
 
 
                 val diff: Long = millisUntilFinished - mills2
-                val hours = diff / (60 * 60 * 1000).toInt()
+                val hours = diff / (60 * 60 * 1000)
                 val min = (diff / (60 * 1000)).toInt() % 60
                 val sec = (diff / (1000) % 60).toInt()
-                var timeRemaining = "" + String.format("%d h:%d m:%d s", hours, min, sec)
+                val timeRemaining = String.format("%d h:%d m:%d s", hours, min, sec)
 
                 tv_watch.text = timeRemaining
 
@@ -244,19 +242,19 @@ class GameParts : BaseActivity(), View.OnClickListener, Observer, GameFormClickI
                     showGameMessagePopup("${game_type.uppercase()}-${gameName}",getString(R.string.insufficient_balance),rl_dialog_popup_parts,tv_popup_message,cv_card_popup,true)
                 }else{
                     calculatePannaPointTotalBid()
-                    map.clear()
+                    betParams.clear()
 
-                    map[keys.BUNDLE_GAME_ID] = game_id!!
-                    map[keys.BUNDLE_GAME_TYPE] = game_type
-                    map[keys.GAME_NAME]=time.toString()
+                    betParams[keys.BUNDLE_GAME_ID] = game_id!!
+                    betParams[keys.BUNDLE_GAME_TYPE] = game_type
+                    betParams[keys.GAME_NAME]=time.toString()
                     // For this screen the open/close parameter is always sent as "starline".
-                    map[keys.PARAM_OPEN_CLOSE]= "starline"
-                    map[keys.PARAM_PANNA] = pannasString.toString()
-                    map[keys.PARAM_POINTS] = pointsString.toString()
-                    map[keys.PARAM_TOTAL_BID] = totalBid.toString()
+                    betParams[keys.PARAM_OPEN_CLOSE]= "starline"
+                    betParams[keys.PARAM_PANNA] = pannasString.toString()
+                    betParams[keys.PARAM_POINTS] = pointsString.toString()
+                    betParams[keys.PARAM_TOTAL_BID] = totalBid.toString()
 
                     Log.d("Gameparts", "onClick: ${game_id} $game_type $pannasString $pointsString $totalBid" )
-                    finalBid(map)
+                    finalBid(betParams)
                 }
             }
 
@@ -265,8 +263,8 @@ class GameParts : BaseActivity(), View.OnClickListener, Observer, GameFormClickI
 
     private fun calculatePannaPointTotalBid() {
 
-        pannasString=java.lang.StringBuilder()
-        pointsString=java.lang.StringBuilder()
+        pannasString=StringBuilder()
+        pointsString=StringBuilder()
 
 
         for (i in bidList) {
@@ -283,10 +281,10 @@ class GameParts : BaseActivity(), View.OnClickListener, Observer, GameFormClickI
 
     }
 
-    fun finalBid(totalBid: HashMap<String, String>) {
+    fun finalBid(betParams: HashMap<String, String>) {
         // The request goes out only when a network is available. Otherwise the no-internet view is
         // shown and the list is kept.
-        if(networkcheck.isNetworkAvailable())gameFormViewModel!!.finalBid(preferenceManager,this,totalBid,true,token!!,rl_progress_parts,tv_popup_message,cv_card_popup,keys.req_final_bid) else {
+        if(networkcheck.isNetworkAvailable())gameFormViewModel!!.finalBid(preferenceManager,this,betParams,true,token!!,rl_progress_parts,tv_popup_message,cv_card_popup,keys.req_final_bid) else {
 
             showNoInternet(no_internet_dialog_game_parts)
         }
@@ -395,13 +393,13 @@ class GameParts : BaseActivity(), View.OnClickListener, Observer, GameFormClickI
             var start = dialog_et_from.text.toString().toInt()
             var end = dialog_et_to.text.toString().toInt()
             val points = dialog_et_amount.text.toString()
-            var isDig2Biggr=true
+            var isRangeValid=true
 
             // A range must rise strictly, so a from value equal to the to value is rejected.
             if(start>=end){
                 dialog_et_to.error = getString(R.string.should_be_bigger)
                 dialog_et_to.requestFocus()
-                isDig2Biggr=false
+                isRangeValid=false
             }
             else
                 for (digit in start..end){
@@ -416,12 +414,12 @@ class GameParts : BaseActivity(), View.OnClickListener, Observer, GameFormClickI
                             if (dialog_et_from.text.toString().trim().length<3){
                                 dialog_et_from.error = getString(R.string.must_be_3)
                                 dialog_et_from.requestFocus()
-                                isDig2Biggr=false
+                                isRangeValid=false
                                 break
                             }else if (dialog_et_to.text.toString().trim().length<3){
                                 dialog_et_to.error = getString(R.string.must_be_3)
                                 dialog_et_to.requestFocus()
-                                isDig2Biggr=false
+                                isRangeValid=false
                                 break
                             }else if (digit.toString()[1]<=digit.toString()[0]){
 
@@ -434,13 +432,13 @@ class GameParts : BaseActivity(), View.OnClickListener, Observer, GameFormClickI
                             if (dialog_et_from.text.toString().trim().length < 3) {
                                 dialog_et_from.error = getString(R.string.must_be_3)
                                 dialog_et_from.requestFocus()
-                                isDig2Biggr = false
+                                isRangeValid = false
                                 break
                             }else
                                 if (dialog_et_to.text.toString().trim().length < 3) {
                                     dialog_et_to.error = getString(R.string.must_be_3)
                                     dialog_et_to.requestFocus()
-                                    isDig2Biggr = false
+                                    isRangeValid = false
                                     break
                                 }else
                                     if (digit.toString()[0]!=digit.toString()[1]&&
@@ -457,13 +455,13 @@ class GameParts : BaseActivity(), View.OnClickListener, Observer, GameFormClickI
                             if (dialog_et_from.text.toString().trim().length < 3) {
                                 dialog_et_from.error = getString(R.string.must_be_3)
                                 dialog_et_from.requestFocus()
-                                isDig2Biggr = false
+                                isRangeValid = false
                                 break
                             }else
                                 if (dialog_et_to.text.toString().trim().length < 3) {
                                     dialog_et_to.error = getString(R.string.must_be_3)
                                     dialog_et_to.requestFocus()
-                                    isDig2Biggr = false
+                                    isRangeValid = false
                                     break
                                 }else
                                     if (digit.toString()[0] == digit.toString()[1] &&
@@ -476,7 +474,7 @@ class GameParts : BaseActivity(), View.OnClickListener, Observer, GameFormClickI
                     if(digit==end)break
                 }
             // The dialog stays open after any validation error so the user can correct the values.
-            if(isDig2Biggr)dialog.dismiss()
+            if(isRangeValid)dialog.dismiss()
         }
     }
 
@@ -494,7 +492,7 @@ class GameParts : BaseActivity(), View.OnClickListener, Observer, GameFormClickI
             calc+=i.points.toInt()
         }
 
-        tv_total_amt.text=calc.toString().toString()
+        tv_total_amt.text=calc.toString()
     }
 
     private fun setAutoCompleteArray(){

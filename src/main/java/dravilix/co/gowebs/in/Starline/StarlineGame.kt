@@ -86,8 +86,8 @@ class StarlineGame : BaseActivity(), View.OnClickListener, Observer {
         }
     }
 
-    override fun onClick(p0: View?) {
-        when (p0?.id) {
+    override fun onClick(v: View?) {
+        when (v?.id) {
             R.id.iv_back -> {
                 finish()
             }
@@ -130,9 +130,9 @@ class StarlineGame : BaseActivity(), View.OnClickListener, Observer {
                         if (i == 0) {
                             // The first line replaces textRatio, so a refresh starts a new text
                             // instead of appending to the old one.
-                            textRatio = starlineGameViewModel!!.starlineGameModel?.data?.game_ratio!![i] + "\n"
+                            textRatio = d + "\n"
                         } else {
-                            textRatio = textRatio + starlineGameViewModel!!.starlineGameModel?.data?.game_ratio!![i] + "\n"
+                            textRatio = textRatio + d + "\n"
                         }
                     }
                 }

@@ -37,18 +37,18 @@ class PlayViewModel : Observable() {
         rlProgress.setVisibility(View.VISIBLE)
 
         val apiService: ApiInterface = RetrofitService.Factory.create(context, isheader, token)
-        val response = apiService.playGame()
-        response.enqueue(object : Callback<PlayModel?> {
+        val call = apiService.playGame()
+        call.enqueue(object : Callback<PlayModel?> {
             override fun onResponse(call: Call<PlayModel?>, response: Response<PlayModel?>) {
                 if (response.code() in listOf(200, keys.UNAUTHORIZED, keys.SERVER_ERROR)) {
                     if (response.isSuccessful) {
                         if (response.body() != null) {
                             rlProgress.setVisibility(View.GONE)
-                            if (response!!.body()!!.status == true) {
+                            if (response.body()!!.status) {
                                 // requestcode and playModel are set together, and only when status
                                 // is true, so observers can match the result to the caller's
                                 // request code.
-                                this@PlayViewModel.requestcode = requestCode
+                                requestcode = requestCode
                                 playModel = response.body()
                                 //call observer when work is done
                             }
